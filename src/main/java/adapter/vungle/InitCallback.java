@@ -1,0 +1,5 @@
+package adapter.vungle;
+
+public interface InitCallback {
+    void onInitResult(boolean success);
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+public interface AdEventListener {
+    void onAdRequest();
+
+    void onAdLoaded();
+}

@@ -1,0 +1,6 @@
+package app.ads;
+
+public interface AdLoadCallback {
+    void onAdRequest();
+    void onAdLoaded();
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+public interface BaseAdListener {
+    void onAdRequest();
+
+    void onAdLoaded();
+}

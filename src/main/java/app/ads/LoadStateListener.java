@@ -1,0 +1,6 @@
+package app.ads;
+
+public interface LoadStateListener {
+    void onStateChanged(boolean loaded);
+    void onReset();
+}

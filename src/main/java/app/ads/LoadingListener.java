@@ -1,0 +1,7 @@
+package app.ads;
+
+public interface LoadingListener {
+    void onLoadingChanged(boolean loading);
+
+    void onLoadingCancel();
+}

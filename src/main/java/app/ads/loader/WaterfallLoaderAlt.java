@@ -1,0 +1,6 @@
+package app.ads.loader;
+
+public class WaterfallLoaderAlt extends WaterfallFullscreenLoader {
+    public WaterfallLoaderAlt() {
+    }
+}

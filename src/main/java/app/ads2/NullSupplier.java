@@ -1,0 +1,17 @@
+package app.ads2;
+
+import ah.Supplier;
+
+public final class NullSupplier implements Supplier {
+
+    public static final NullSupplier ZERO = new NullSupplier(0);
+    public static final NullSupplier ONE = new NullSupplier(1);
+
+    public NullSupplier(int i) {
+    }
+
+    @Override
+    public final Object invoke() {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+package app.consent;
+
+public interface ConsentCallback {
+    void onConsentReady();
+    void onFormLoaded();
+    void onError(String errorMessage);
+    void onFormDismissed(int consentStatus);
+}

@@ -1,0 +1,43 @@
+package app.flutter.bridge;
+
+import app.config.Intrinsics;
+
+import channel.MessageChannel;
+
+import lambdas.Supplier;
+
+public final class CallbackDispatcher implements MessageChannel.ReplyCallback {
+    public final int kind;
+    public final Supplier callback;
+
+    /**
+     * kind only picks a switch branch; any int is accepted.
+     */
+    public CallbackDispatcher(Supplier supplier, int kind) {
+        this.kind = kind;
+        this.callback = supplier;
+    }
+
+    @Override
+    public final void onEvent(Object obj) {
+        // Kinds 0, 1 and any other value behave the same: the supplier is null-checked, then
+        // invoked. The reply payload obj is never read.
+        switch (this.kind) {
+            case 0:
+                Supplier supplier = this.callback;
+                Intrinsics.checkNotNullParam(supplier, androidx.window.layout.e_2.x("QmMEbFViA2Nr", "49fe9bE8"));
+                supplier.invoke();
+                return;
+            case 1:
+                Supplier secondSupplier = this.callback;
+                Intrinsics.checkNotNullParam(secondSupplier, androidx.window.layout.e_2.x("VWMrbAViU2Nr", "lAqJi2Yq"));
+                secondSupplier.invoke();
+                return;
+            default:
+                Supplier defaultSupplier = this.callback;
+                Intrinsics.checkNotNullParam(defaultSupplier, androidx.window.layout.e_2.x("TmNQbDhiLWNr", "yuj1TLWH"));
+                defaultSupplier.invoke();
+                return;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.flutter.bridge;
+
+import app.config.Intrinsics;
+
+import channel.MessageChannel;
+
+import lambdas.Supplier;
+
+public final class CallbackInvoker implements MessageChannel.ReplyCallback {
+    public final int kind;
+    public final Supplier callback;
+
+    /**
+     * kind only picks a switch branch; no value is rejected.
+     */
+    public CallbackInvoker(Supplier supplier, int kind) {
+        this.kind = kind;
+        this.callback = supplier;
+    }
+
+    @Override
+    public final void onEvent(Object obj) {
+        // Both branches do the same thing: null-check the supplier, then invoke it. The reply
+        // payload obj is never read.
+        switch (this.kind) {
+            case 0:
+                Supplier supplier = this.callback;
+                Intrinsics.checkNotNullParam(supplier, androidx.window.layout.e_2.x("E2MkbBViI2Nr", "ZC7EyB4G"));
+                supplier.invoke();
+                return;
+            default:
+                Supplier defaultSupplier = this.callback;
+                Intrinsics.checkNotNullParam(defaultSupplier, androidx.window.layout.e_2.x("FWM7bDliE2Nr", "rP1ZUrqb"));
+                defaultSupplier.invoke();
+                return;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.guide;
+
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.widget.NestedScrollView;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import androidx.window.layout.e_2;
+import app.layouts.EmptySavedStatusBinding;
+import app.layouts.ProgressContainerBinding;
+import app.layouts.WebLayoutHolder;
+import app.resources.ResourceColors;
+import whatsapp.scan.whatscan.util.ToastUtils;
+import whatsapp.web.whatscan.whatsweb.qrscan.R;
+
+public class DarkLoginTheme extends LoginTheme {
+
+    public DarkLoginTheme(WebLayoutHolder binding) {
+        super(binding);
+    }
+
+    @Override
+    public void applyErrorView() {
+        binding.errorViews.getRoot().setBackgroundResource(R.color.black);
+        ((AppCompatImageView) binding.errorViews.icon).setImageResource(R.drawable.ic_error_nowifi_night);
+        Object lock = ResourceColors.LOCK;
+        ((TextView) binding.errorViews.text).setTextColor(ResourceColors.ColorResolver.resolve(context, R.color.white_60));
+    }
+
+    @Override
+    public void applyLoadingView() {
+        ((NestedScrollView) ((ProgressContainerBinding) binding.loadingViews.progress).rootView).setBackgroundResource(R.color.color_121B22);
+        ((LottieAnimationView) ((ProgressContainerBinding) binding.loadingViews.progress).firstView).setAnimation(e_2.x("", ""));
+        Object lock = ResourceColors.LOCK;
+        ((ProgressContainerBinding) binding.loadingViews.progress).progressBar.setProgressDrawable(ResourceColors.DrawableResolver.getDrawable(context, R.drawable.shape_progress_what_web_loading_style_night));
+        ((FrameLayout) ((EmptySavedStatusBinding) binding.loadingViews.empty).root).setBackgroundResource(R.color.black);
+        ((EmptySavedStatusBinding) binding.loadingViews.empty).text.setTextColor(ResourceColors.ColorResolver.resolve(context, R.color.white_60));
+    }
+
+    @Override
+    public void setInteractive(boolean enable) {}
+
+    @Override
+    public void showToast(int messageResId, boolean dark) {
+        ToastUtils.showSuccessToast(context, context.getString(messageResId), dark, true);
+    }
+
+    @Override
+    public boolean isDarkTheme() {
+        return true;
+    }
+}

@@ -1,0 +1,56 @@
+package app.guide;
+
+import app.events.EventWrapper;
+import app.functions.Mapper;
+import app.identity.IdentityMapper;
+import app.mapping.MediaMapper;
+import app.operators.ListObservable;
+import app.operators.ListSource;
+import app.reactive.MediaObservable;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import whatsapp.scan.whatscan.db.entity.DownloadFileEntity;
+import whatsapp.scan.whatscan.util.DownloadFileUtils;
+
+public final class DownloadFileCheckMapper implements Mapper {
+
+    public final int type;
+
+    public final WhatsWebBridge presenter;
+
+    public DownloadFileCheckMapper(WhatsWebBridge presenter, int type) {
+        this.type = type;
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        switch (type) {
+            case 0 -> {
+                EventWrapper event = (EventWrapper) o;
+                DownloadFileEntity entity = (DownloadFileEntity) event.data;
+                if (entity != null && !new File(entity.filePath).exists()) {
+                    ArrayList<DownloadFileEntity> list = new ArrayList<>();
+                    list.add(entity);
+                    MediaObservable source = DownloadFileUtils.deleteEntities(presenter.context, list);
+                    return new ListObservable<>(source, IdentityMapper.RESULT_MAPPER);
+                }
+                return new ListSource<>(event);
+            }
+            default -> {
+                EventWrapper event = (EventWrapper) o;
+                DownloadFileEntity entity = (DownloadFileEntity) event.data;
+                if (entity != null && !new File(entity.filePath).exists()) {
+                    ArrayList<DownloadFileEntity> list = new ArrayList<>();
+                    list.add(entity);
+                    MediaObservable source = DownloadFileUtils.deleteEntities(presenter.context, list);
+                    return new ListObservable<>(source, MediaMapper.RESULT_MAPPER);
+                }
+                return new ListSource<>(event);
+            }
+        }
+    }
+
+}

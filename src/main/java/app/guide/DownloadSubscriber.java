@@ -1,0 +1,78 @@
+package app.guide;
+
+import java.io.File;
+
+import results.WebViewValueCallback;
+import whatsapp.scan.whatscan.db.entity.DownloadFileEntity;
+import whatsapp.scan.whatscan.util.AppLogger;
+
+/**
+ * Handles the result of a download lookup: reuses an already stored entity, or decodes the base64
+ * payload and saves it.
+ */
+public class DownloadSubscriber extends android.support.v4.media.a_2
+{
+    public final String url;
+    public final WhatsWebBridge host;
+    public final String base64Data;
+    public final String fileName;
+
+
+    public DownloadSubscriber(WhatsWebBridge host, String url, String base64Data, String fileName)
+    {
+        this.host = host;
+        this.url = url;
+        this.base64Data = base64Data;
+        this.fileName = fileName;
+    }
+
+    @Override
+    public void onError(Throwable e)
+    {
+        AppLogger.logException(e);
+        WhatsWebBridge.notifyDownloadFailed(host);
+        analytics.CollectionUtils.logEvent(host.activity, androidx.window.layout.e_2.x("FGg1dCZ3U2I=", "75Njl34h"), androidx.window.layout.e_2.x("EG8Nbg9vBmQvZhtpbA==", "sVtzcgqy"));
+    }
+
+    @Override
+    public void onNext(Object value)
+    {
+        WebViewValueCallback wrapped = (WebViewValueCallback) value;
+        // A non-null entity means the file is already stored, so no decoding or saving is done.
+        DownloadFileEntity entity = (DownloadFileEntity) wrapped.entity;
+        if(entity != null)
+        {
+            host.pageHost.evaluateScript(androidx.window.layout.e_2.x("N1kERQpHek8LQTpfNVV0TGxEfFcaTHpBHF8qVRZDd1NT", "XyU2ajWA"), new tasks.DeferredAction(this, entity, 25));
+            return;
+        }
+        File savedFile = null;
+        try{
+            // Lazily creates the shared saver on first use; this check is not synchronized.
+            if(VersionedFileSaver.instance == null)
+            {
+                VersionedFileSaver.instance = new VersionedFileSaver();
+            }
+            VersionedFileSaver saver = VersionedFileSaver.instance;
+            // Base64.decode throws IllegalArgumentException on malformed input; the catch below
+            // turns that into a null file.
+            byte[] data = android.util.Base64.decode(base64Data, android.util.Base64.DEFAULT);
+            savedFile = saver.delegate.save(host.activity, url, data);
+        }
+        catch(Exception e)
+        {
+            AppLogger.logException(e);
+        }
+        // A null file covers both a decode or save exception and a saver that returned null, and
+        // either is reported as a failed download.
+        if(savedFile != null)
+        {
+            host.pageHost.evaluateScript(androidx.window.layout.e_2.x("E1kCRS5HNk8yQTZfJ1UpTDVEf1c6TDlBK18JVTVDP1NT", "ODGRqzn6"), new FileOpenRunnable(this, savedFile));
+            return;
+        }
+        else
+        {
+            WhatsWebBridge.notifyDownloadFailed(host);
+            return;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.guide;
+
+import ui.BaseViewActivity;
+import app.layouts.WebLayoutHolder;
+import whatsapp.scan.whatscan.ui.activity.whatsweb.WhatsWebActivity;
+
+public final class WebActivityTask implements Runnable {
+    public final int kind;
+    public final WhatsWebActivity activity;
+
+    public WebActivityTask(WhatsWebActivity whatsWebActivity, int kind) {
+        this.kind = kind;
+        this.activity = whatsWebActivity;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                BaseViewActivity baseActivity = this.activity;
+                String key = WhatsWebActivity.EXTRA_KEY;
+                ((WebLayoutHolder) baseActivity.binding).spinner.setVisibility(8);
+                return;
+            default:
+                WhatsWebActivity webActivity = this.activity;
+                webActivity.dialogFragment.show(webActivity.getSupportFragmentManager(), webActivity.fragmentTag);
+                return;
+        }
+    }
+}

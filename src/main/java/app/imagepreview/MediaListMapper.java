@@ -1,0 +1,27 @@
+package app.imagepreview;
+
+import java.util.Collections;
+
+import download.DownloadableMedia;
+import app.files.SavedFileUtils;
+import rxfunctions.RxFunction;
+import whatsapp.scan.whatscan.ui.activity.image.ImagePreviewActivity;
+
+/**
+ * Maps one DownloadableMedia to the result of exporting it as a single-element list.
+ */
+public class MediaListMapper implements RxFunction {
+    public final ImagePreviewActivity activity;
+
+    public MediaListMapper(ImagePreviewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public Object apply(Object value) throws Exception {
+        // Input of any other type throws ClassCastException inside the stream.
+        DownloadableMedia media = (DownloadableMedia)value;
+        return SavedFileUtils.exportFiles(this.activity, Collections.singletonList(media));
+    }
+
+}

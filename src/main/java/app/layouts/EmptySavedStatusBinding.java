@@ -1,0 +1,66 @@
+package app.layouts;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.window.layout.b_2;
+import androidx.window.layout.e_2;
+
+import e2.a_2;
+import whatsapp.web.whatscan.whatsweb.qrscan.R;
+
+/**
+ * Holds the views of the empty saved-status layout; the root is kept as Object so the same class
+ * can carry either root type chosen by layoutType.
+ */
+public final class EmptySavedStatusBinding implements a_2 {
+    // 0 when the root is a ConstraintLayout, otherwise a FrameLayout
+    public final int layoutType;
+    public final Object container;
+    public final Object root;
+    public final TextView text;
+
+    public EmptySavedStatusBinding(ViewGroup viewGroup, View view, TextView textView, int layoutType) {
+        this.layoutType = layoutType;
+        this.container = view;
+        this.root = viewGroup;
+        this.text = textView;
+    }
+
+    public static EmptySavedStatusBinding inflate(LayoutInflater layoutInflater) {
+        // Inflated without a parent, so the root gets no parent layout params until a caller
+        // attaches it.
+        View inflate = layoutInflater.inflate(R.layout.empty_saved_status, null, false);
+        // id of the view being looked up, reported if it is missing
+        int i = R.id_2.iv_img;
+        // Each lookup updates i first, so the thrown message names the first view that was not
+        // found.
+        ImageView imageView = (ImageView) b_2.S(inflate, R.id_2.iv_img);
+        if (imageView != null) {
+            i = R.id_2.tv_content;
+            TextView textView = (TextView) b_2.S(inflate, R.id_2.tv_content);
+            if (textView != null) {
+                // Passing 0 makes getRoot cast the root to ConstraintLayout; the inflated root
+                // must really be one or the cast fails here.
+                return new EmptySavedStatusBinding((ConstraintLayout) inflate, imageView, textView, 0);
+            }
+        }
+        throw new NullPointerException(e_2.x("LmknczxuUSA7ZQd1GnJdZBN2WmUjIEJpQWhBSX06IA==", "5a9pIW7p").concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public View getRoot() {
+        // Any layoutType other than 0 is treated as a FrameLayout root.
+        switch (this.layoutType) {
+            case 0:
+                return (ConstraintLayout) this.root;
+            default:
+                return (FrameLayout) this.root;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.layouts;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import e2.a_2;
+
+/**
+ * Same shape as ImageTextBinding; the image view is accepted but not kept.
+ */
+public final class ImageTextPanelBinding implements a_2 {
+    public final TextView subText;
+    public final TextView text;
+    public final LinearLayout view;
+
+    /**
+     * The first text view becomes text and the second becomes subText.
+     */
+    public ImageTextPanelBinding(LinearLayout linearLayout, ImageView imageView, TextView textView, TextView textView2) {
+        this.view = linearLayout;
+        this.text = textView;
+        this.subText = textView2;
+    }
+
+    @Override
+    public View getRoot() {
+        return this.view;
+    }
+}

@@ -1,0 +1,31 @@
+package app.layouts;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import e2.a_2;
+
+/**
+ * Binding with a LinearLayoutCompat root; same shape as TextPairBinding.
+ */
+public final class MediaHeaderBinding implements a_2 {
+    public final TextView firstText;
+    public final TextView secondText;
+    public final LinearLayoutCompat view;
+
+    /**
+     * The third text view passed in is not kept.
+     */
+    public MediaHeaderBinding(LinearLayoutCompat linearLayoutCompat, TextView textView, TextView textView2, TextView textView3) {
+        this.view = linearLayoutCompat;
+        this.firstText = textView;
+        this.secondText = textView2;
+    }
+
+    @Override
+    public View getRoot() {
+        return this.view;
+    }
+}

@@ -1,0 +1,26 @@
+package app.layouts;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.github.chrisbanes.photoview.PhotoView;
+
+import e2.a_2;
+
+/**
+ * Binding with a FrameLayout root holding one PhotoView.
+ */
+public final class PhotoViewBinding implements a_2 {
+    public final PhotoView photo;
+    public final FrameLayout view;
+
+    public PhotoViewBinding(FrameLayout frameLayout, PhotoView photoView) {
+        this.view = frameLayout;
+        this.photo = photoView;
+    }
+
+    @Override
+    public View getRoot() {
+        return this.view;
+    }
+}

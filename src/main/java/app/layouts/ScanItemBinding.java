@@ -1,0 +1,39 @@
+package app.layouts;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import e2.a_2;
+import whatsapp.scan.whatscan.view.RoundRectImageView;
+
+/**
+ * Binding for a scan list item; several constructor arguments are accepted but not kept.
+ */
+public final class ScanItemBinding implements a_2 {
+    public final FrameLayout container;
+    public final View divider;
+    public final AppCompatImageView primaryImage;
+    public final AppCompatImageView secondaryImage;
+    public final AppCompatTextView title;
+
+    /**
+     * Only the frame, the first and third image views, the second of three text views and the
+     * divider are stored.
+     */
+    public ScanItemBinding(FrameLayout frameLayout, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, RoundRectImageView roundRectImageView, AppCompatImageView appCompatImageView2, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, View view) {
+        this.container = frameLayout;
+        this.primaryImage = appCompatImageView;
+        this.secondaryImage = appCompatImageView2;
+        this.title = appCompatTextView2;
+        this.divider = view;
+    }
+
+    @Override
+    public View getRoot() {
+        return this.container;
+    }
+}

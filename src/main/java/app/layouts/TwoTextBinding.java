@@ -1,0 +1,27 @@
+package app.layouts;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import e2.a_2;
+
+/**
+ * Binding with a LinearLayout root and two text views, both stored in order.
+ */
+public final class TwoTextBinding implements a_2 {
+    public final TextView firstText;
+    public final TextView secondText;
+    public final LinearLayout view;
+
+    public TwoTextBinding(LinearLayout linearLayout, TextView textView, TextView textView2) {
+        this.view = linearLayout;
+        this.firstText = textView;
+        this.secondText = textView2;
+    }
+
+    @Override
+    public View getRoot() {
+        return this.view;
+    }
+}

@@ -1,0 +1,7 @@
+package app.lifecycle2;
+
+import subject.EventStream;
+
+public interface LifecycleProvider<T> {
+    EventStream<T> getLifecycleSubject();
+}

@@ -1,0 +1,41 @@
+package app.listeners2;
+
+import android.net.Uri;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.window.layout.e_2;
+
+import app.layouts.FeedBackBinding;
+import app.model.FeedBackImage;
+import ui.BaseViewActivity;
+import whatsapp.scan.whatscan.ui.activity.FeedBackActivity;
+import whatsapp.scan.whatscan.ui.adapter.FeedBackImgAdapter;
+import whatsapp.scan.whatscan.util.AppLogger;
+
+public final class ImagePickCallback implements ActivityResultCallback, FeedBackImgAdapter.ProgressListener {
+    public final FeedBackActivity activity;
+
+    public ImagePickCallback(FeedBackActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onActivityResult(Object pk) {
+        FeedBackActivity feedBack = activity;
+        Uri uri = (Uri) pk;
+        AppLogger.logThreadMessageToFile(e_2.x("", "") + uri);
+        if (uri != null) {
+            FeedBackImage image = new FeedBackImage();
+            image.uri = uri;
+            feedBack.imgAdapter.addData(image);
+        }
+        feedBack.pickerReturned = true;
+    }
+
+    @Override
+    public void showProgress(boolean show) {
+        BaseViewActivity base = activity;
+        ((FeedBackBinding) base.binding).contentView.setVisibility(show ? 8 : 0);
+        ((FeedBackBinding) base.binding).progressView.setVisibility(show ? 0 : 8);
+    }
+}

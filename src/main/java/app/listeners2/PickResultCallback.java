@@ -1,0 +1,37 @@
+package app.listeners2;
+
+import android.net.Uri;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.window.layout.e_2;
+
+import app.dialog.FeedbackDialog;
+import app.model.FeedBackImage;
+import whatsapp.scan.whatscan.ui.activity.FeedBackActivity;
+import whatsapp.scan.whatscan.util.AppLogger;
+
+public final class PickResultCallback implements ActivityResultCallback, FeedbackDialog.FeedbackCallback {
+    public final FeedBackActivity activity;
+
+    public PickResultCallback(FeedBackActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onActivityResult(Object pk) {
+        FeedBackActivity feedBack = activity;
+        Boolean success = (Boolean) pk;
+        AppLogger.logThreadMessageToFile(e_2.x("", "") + success);
+        if (success) {
+            Uri uri = feedBack.photoUri;
+            if (uri != null) {
+                FeedBackImage image = new FeedBackImage();
+                image.uri = uri;
+                feedBack.imgAdapter.addData(image);
+            }
+        }
+        feedBack.photoUri = null;
+        feedBack.photoFile = null;
+        feedBack.pickerReturned = true;
+    }
+}

@@ -1,0 +1,8 @@
+package callback;
+
+import android.graphics.Bitmap;
+
+public interface BitmapCallback {
+
+	void onBitmapReady(Bitmap bitmap);
+}

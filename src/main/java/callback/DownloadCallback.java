@@ -1,0 +1,9 @@
+package callback;
+
+import java.io.File;
+
+public interface DownloadCallback {
+
+    void onProgress(int progress, int total);
+    void result(boolean success, File file);
+}

@@ -1,0 +1,207 @@
+package debugsettings;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.ValueCallback;
+
+import androidx.fragment.app.n_2;
+
+import app.layouts.WebLayoutHolder;
+
+import app.guide.LoginView;
+import app.guide.WhatsWebBridge;
+
+import app.dialog.WebExitDialog;
+
+import presenter.BasePresenter;
+
+import whatsapp.scan.whatscan.ui.activity.whatsweb.LoginState;
+
+public class StubLoginView implements LoginView {
+
+    public StubLoginView(n_2 f) {
+        this.fragment = f;
+    }
+
+    public n_2 fragment;
+
+    @Override
+    public void setQrCode(String url) {
+    }
+
+    @Override
+    public n_2 getFragmentManager() {
+        return fragment;
+    }
+
+    @Override
+    public WebLayoutHolder getBinding() {
+        return null;
+    }
+
+    @Override
+    public void setProgressVisible(boolean show) {
+
+    }
+
+    @Override
+    public void setQrVisible(boolean show) {
+
+    }
+
+    @Override
+    public WhatsWebBridge getPresenter() {
+        return null;
+    }
+
+    @Override
+    public BasePresenter getDialog() {
+        return null;
+    }
+
+    @Override
+    public void reload() {
+
+    }
+
+    @Override
+    public void showLoginPage() {
+
+    }
+
+    @Override
+    public void updateState(boolean available, boolean syncing) {
+
+    }
+
+    @Override
+    public void showMessage(String message) {
+
+    }
+
+    @Override
+    public void setErrorVisible(boolean show) {
+
+    }
+
+    @Override
+    public void showScanner() {
+
+    }
+
+    @Override
+    public void onLoginFailed() {
+
+    }
+
+    @Override
+    public void onFileChooserResult(ValueCallback<Uri[]> filePathCallback, Intent intent) {
+
+    }
+
+    @Override
+    public void setLoginState(LoginState loginState) {
+
+    }
+
+    @Override
+    public void showLoadingPage() {
+
+    }
+
+    @Override
+    public void onPageLoaded() {
+
+    }
+
+    @Override
+    public void showMessageRes(int message, boolean longDuration) {
+
+    }
+
+    @Override
+    public boolean isLoggedIn() {
+        return false;
+    }
+
+    @Override
+    public boolean isOnline() {
+        return false;
+    }
+
+    @Override
+    public void refreshPage() {
+
+    }
+
+    @Override
+    public n_2 getFragment() {
+        return fragment;
+    }
+
+    @Override
+    public boolean isWebLoaded() {
+        return false;
+    }
+
+    @Override
+    public void finishLogin() {
+
+    }
+
+    @Override
+    public void setSyncing(boolean show) {
+
+    }
+
+    @Override
+    public void setStatus(int status) {
+
+    }
+
+    @Override
+    public void setBackPressEnabled(boolean value) {
+
+    }
+
+    @Override
+    public void clearWebView() {
+
+    }
+
+    @Override
+    public void setSpinnerVisible(boolean visible) {
+
+    }
+
+    @Override
+    public void loadUrl2(String url) {
+
+    }
+
+    @Override
+    public void hideKeyboard() {
+
+    }
+
+    @Override
+    public void onDisconnected() {
+
+    }
+
+    @Override
+    public void evaluateScript(String assets, Runnable onComplete) {
+
+    }
+
+    @Override
+    public void setHelpVisible(boolean show) {
+
+    }
+
+    @Override
+    public WebExitDialog getWebSettings() {
+        return null;
+    }
+
+}

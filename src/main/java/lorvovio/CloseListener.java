@@ -1,0 +1,5 @@
+package lorvovio;
+
+public interface CloseListener {
+    void onClose();
+}

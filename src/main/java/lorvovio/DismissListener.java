@@ -1,0 +1,5 @@
+package lorvovio;
+
+public interface DismissListener {
+    void onDismiss();
+}

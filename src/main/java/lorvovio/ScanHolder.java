@@ -1,0 +1,5 @@
+package lorvovio;
+
+import whatsapp.scan.whatscan.base.holder.BaseHolder;
+
+public interface ScanHolder extends BaseHolder {}

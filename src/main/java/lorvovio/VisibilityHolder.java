@@ -1,0 +1,5 @@
+package lorvovio;
+
+public interface VisibilityHolder extends VisibilityListener {
+
+}

@@ -1,0 +1,6 @@
+package lorvovio;
+
+public interface VisibilityListener {
+
+    void onVisibilityChanged(boolean isVisible);
+}

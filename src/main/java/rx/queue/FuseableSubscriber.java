@@ -1,0 +1,6 @@
+package rx.queue;
+
+import app.disposal.Disposable;
+
+public interface FuseableSubscriber<T> extends QueueFuseable<T>, Disposable {
+}

@@ -1,0 +1,6 @@
+package rx.queue;
+
+public interface PollQueue<T> extends SimpleQueue<T> {
+    @Override
+    T poll();
+}

@@ -1,0 +1,47 @@
+package whatsapp.scan.whatscan.ui.dialog;
+
+import binding.ViewBinding;
+
+import compat.ResourceColors;
+
+import databinding.ColorTextBinding;
+
+import lorvovio.ResultListener;
+
+import whatsapp.web.whatscan.whatsweb.qrscan.R;
+
+public class TextColorAdapter implements ResultListener {
+
+    public final PermissionRequireDialog.Host host;
+
+
+    public TextColorAdapter(PermissionRequireDialog.Host host) {
+        this.host = host;
+    }
+
+    @Override
+    public void setTextWhite(ViewBinding binding) {
+        ColorTextBinding ctb = (ColorTextBinding) binding;
+        Object lock = ResourceColors.LOCK;
+        ctb.tvTitle.setTextColor(ResourceColors.Resolver.getColor(host.activity, R.color.white));
+        ctb.tvFirst.setTextColor(ResourceColors.Resolver.getColor(host.activity, R.color.white));
+        ctb.tvSecond.setTextColor(ResourceColors.Resolver.getColor(host.activity, R.color.white));
+        ctb.tvThird.setTextColor(ResourceColors.Resolver.getColor(host.activity,R.color.white));
+        ctb.tvFourth.setTextColor(ResourceColors.Resolver.getColor(host.activity,R.color.white));
+
+    }
+
+    @Override
+    public void setTextBlack(ViewBinding binding) {
+        ColorTextBinding ctb = (ColorTextBinding) binding;
+        Object lock = ResourceColors.LOCK;
+        ctb.tvTitle.setTextColor(ResourceColors.Resolver.getColor(host.activity, R.color.black));
+        ctb.tvFirst.setTextColor(ResourceColors.Resolver.getColor(host.activity , R.color.black));
+        ctb.tvSecond.setTextColor(ResourceColors.Resolver.getColor(host.activity, R.color.black));
+        ctb.tvThird.setTextColor(ResourceColors.Resolver.getColor(host.activity, R.color.black));
+        ctb.tvFourth.setTextColor(ResourceColors.Resolver.getColor(host.activity, R.color.black));
+    }
+
+
+
+}
