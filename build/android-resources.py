@@ -6,7 +6,8 @@ maven-dependency-plugin copies the AARs to target/aar. This script:
   1. rewrites the three things in their resources that Debian's aapt cannot read,
   2. compiles the app's res/ and every AAR's res/ into target/resources.apk and writes R.java
      for the app's package and for every library package,
-  3. unzips each AAR's classes.jar into target/classes (javac cannot read an .aar),
+  3. unzips each AAR's classes.jar into target/classes (javac cannot read an .aar), and those of
+     the AARs that only the tests need into target/test-classes,
   4. writes com/android/tools/test_config.properties for Robolectric's binary resources.
 """
 import os, re, subprocess, sys, zipfile
@@ -73,11 +74,12 @@ def main():
             with zipfile.ZipFile(os.path.join(aars, name)) as z:
                 z.extractall(aar)
         jar = os.path.join(aar, "classes.jar")
-        if name in TEST_ONLY:
-            continue
         if os.path.isfile(jar):
             with zipfile.ZipFile(jar) as z:
-                z.extractall(classes, [n for n in z.namelist() if not n.startswith("META-INF/")])
+                into = os.path.join(target, "test-classes") if name in TEST_ONLY else classes
+                z.extractall(into, [n for n in z.namelist() if not n.startswith("META-INF/")])
+        if name in TEST_ONLY:
+            continue
         res = os.path.join(aar, "res")
         if os.path.isdir(res) and os.listdir(res):
             rewrite_res(res)

@@ -24,9 +24,9 @@ import whatsapp.scan.whatscan.util.ConsentUtils;
 
 import androidx.window.layout.e_2;
 
-import admodel.AdError2;
-import admodel.AdInfo;
-import admodel.AdRequest2;
+import model.AdError2;
+import model.AdInfo;
+import model.AdRequest2;
 
 public class AdManager
 {
@@ -153,7 +153,7 @@ public class AdManager
         task.index = 0;
         task.listener = (AdListener3) adRequest.getADListener();
         task.requestList = adRequest;
-        if (MemoryMonitor.getInstance().shouldSkipLoading(applicationContext)) {
+        if (MemoryMonitor.getInstance().isLowMemory(applicationContext)) {
             // report a failure instead of loading
             AdError2 error = new AdError2(e_2.x("",
                     ""));

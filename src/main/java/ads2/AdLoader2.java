@@ -18,7 +18,7 @@ import helper.AdRequestHelper;
 import init.InitState;
 import options.AdOptions;
 import placement.FormState;
-import request.AdRequest2;
+import model.AdRequest2;
 import ads.request.DownloadStore;
 
 import java.util.ArrayList;

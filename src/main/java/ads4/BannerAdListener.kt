@@ -7,8 +7,8 @@ import com.google.android.gms.ads.LoadAdError
 import util.AdLog
 import app.dispatch.CallbackDispatcher
 import androidx.window.layout.StringDecoder
-import log.AdLogger
-import admodel.AdError2
+import logging.AdLogger
+import model.AdError2
 
 class BannerAdListener(
     @JvmField val adapter: BannerAdapter,

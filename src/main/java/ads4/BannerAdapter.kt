@@ -12,10 +12,10 @@ import ads.request.DownloadStore
 import ads5.AdManager
 import androidx.appcompat.widget.StringFormatter
 import androidx.window.layout.StringDecoder
-import log.AdLogger
-import admodel.AdError2
-import admodel.AdInfo
-import admodel.AdRequest2
+import logging.AdLogger
+import model.AdError2
+import model.AdInfo
+import model.AdRequest2
 
 class BannerAdapter : AdPlayerImpl() {
     @JvmField

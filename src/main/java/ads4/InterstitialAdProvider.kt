@@ -4,12 +4,12 @@ import ads.base.AdPlayerBase
 import ads.base.CachedAdPlayer
 import ads.consent.VolumeManager
 import ads.dialog.LoadingDialog
-import ads.log.AdLogger
-import ads.model.AdError2
-import ads.model.AdInfo
-import ads.model.AdRequest2
+import logging.AdLogger
+import model.AdError2
+import model.AdInfo
+import model.AdRequest2
 import ads.request.DownloadStore
-import ads.util.AdLog
+import util.AdLog
 import ads5.AdManager
 import android.app.Activity
 import android.content.DialogInterface

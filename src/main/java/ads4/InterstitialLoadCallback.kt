@@ -1,9 +1,9 @@
 package ads4
 
 import app.dispatch.CallbackDispatcher
-import ads.log.AdLogger
-import ads.model.AdError2
-import ads.util.AdLog
+import logging.AdLogger
+import model.AdError2
+import util.AdLog
 import android.content.Context
 import androidx.window.layout.e_2
 import com.google.android.gms.ads.LoadAdError

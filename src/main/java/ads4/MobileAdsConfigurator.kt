@@ -16,9 +16,9 @@ class MobileAdsConfigurator {
         @JvmField
         val bannerAdapterClassName: String = BannerAdapter::class.java.name
         @JvmField
-        val nativeAdapterClassName: String = MediaPlayerManager::class.java.name
+        val nativeAdapterClassName: String = NativeAdProvider::class.java.name
         @JvmField
-        val safeClickListenerClassName: String = OnSafeClickListener::class.java.name
+        val safeClickListenerClassName: String = NativeAdProvider2::class.java.name
         @JvmField
         val interstitialAdapterClassName: String = InterstitialAdProvider::class.java.name
         @JvmField

@@ -2,12 +2,12 @@ package ads4
 
 import ads.base.AdPlayerBase
 import ads.base.AdPlayerImpl
-import ads.log.AdLogger
-import ads.model.AdError2
-import ads.model.AdInfo
-import ads.model.AdRequest2
+import logging.AdLogger
+import model.AdError2
+import model.AdInfo
+import model.AdRequest2
 import ads.request.DownloadStore
-import ads.util.AdLog
+import util.AdLog
 import ads5.AdManager
 import android.app.Activity
 import android.os.Bundle
@@ -23,6 +23,7 @@ import whatsapp.web.whatscan.whatsweb.qrscan.R
 class NativeAdProvider : AdPlayerImpl() {
 
     // Native ad instance and configuration
+    @JvmField
     var nativeAd: NativeAd? = null
     lateinit var callback: AdPlayerBase.AdCallback
     lateinit var requestData: DownloadStore
@@ -33,7 +34,9 @@ class NativeAdProvider : AdPlayerImpl() {
     @JvmField
     val tag: String = e_2.x("", "")
     var placementId = ""
+    @JvmField
     var layoutRes = R.layout.ad_native_banner
+    @JvmField
     var rootLayoutRes = R.layout.ad_native_banner_root
 
     companion object {

@@ -5,7 +5,7 @@ import android.content.Context;
 import util.AdLog;
 
 import ads.base.AdPlayerBase.AdCallback;
-import ads5.AdRevenueReporter;
+import ads5.AdManager;
 
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
@@ -45,7 +45,7 @@ public final class RewardListener implements OnUserEarnedRewardListener, OnPaidE
             }
         }
         // Placement, log tag and ad unit id are read from the holder at the moment of the event.
-        AdRevenueReporter.logPaidEvent(c, value, k, vest, prov.logTag, prov.adUnitId);
+        AdManager.logPaidEvent(c, value, k, vest, prov.logTag, prov.adUnitId);
     }
 
     @Override

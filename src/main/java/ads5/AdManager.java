@@ -19,7 +19,7 @@ import androidx.window.layout.e_2;
 import ads.debug.UpdateChecker;
 import logging.AdLogger;
 import app.prefs.RewardTracker;
-import utils.AdUtils;
+import ads.AdUtils;
 
 public class AdManager {
     public static boolean initialized;
@@ -45,6 +45,8 @@ public class AdManager {
     public static AdCallback adCallback;
 
     public interface AdCallback {
+        /** Hears each paid-event report with the parameters that were logged. */
+        void onReward(Bundle event);
     }
 
     static {
@@ -54,11 +56,11 @@ public class AdManager {
         e_2.x("", "");
         e_2.x("", "");
         bannerAdName = BannerAdHolder.class.getName();
-        interstitialAdName = AppLog.class.getName();
+        interstitialAdName = RewardedAdManager.class.getName();
         rewardedAdName = NativeAdProvider.class.getName();
         nativeAdName = InterstitialAdManager.class.getName();
-        openAdName = OpenAdManager.class.getName();
-        appOpenAdName = ToolbarHelper.class.getName();
+        openAdName = AppOpenAdManager.class.getName();
+        appOpenAdName = NativeAdManager.class.getName();
         initializing = false;
         initialized = false;
         pendingCallbacks = new ArrayList<>();

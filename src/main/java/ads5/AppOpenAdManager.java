@@ -12,9 +12,9 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import admodel.AdError2;
-import admodel.AdInfo;
-import admodel.AdRequest2;
+import model.AdError2;
+import model.AdInfo;
+import model.AdRequest2;
 import ads.base.AdPlayerBase;
 import ads.base.CachedAdPlayer;
 import ads.consent.VolumeManager;
@@ -137,7 +137,7 @@ public class AppOpenAdManager extends CachedAdPlayer {
     public AdCallback callback;
 
     @Override
-    public void destroy(Activity context) {
+    public void load(Activity context) {
         try {
             ad = null;
             callback = null;
@@ -150,13 +150,13 @@ public class AppOpenAdManager extends CachedAdPlayer {
 
 
     @Override
-    public String getDescription() {
+    public String getTag() {
         return e_2.x("", "") + tail(adUnitId);
     }
 
 
     @Override
-    public void loadAd(Activity context, AdRequest2 adData, AdCallback callback) {
+    public void show(Activity context, AdRequest2 adData, AdCallback callback) {
 
         AdLogger.getInstance().logInfo(e_2.x("", ""));
 

@@ -7,7 +7,7 @@ import androidx.window.layout.e_2;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import admodel.AdError2;
+import model.AdError2;
 import app.logging2.AdLogger;
 
 public class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {

@@ -165,12 +165,12 @@ public class BannerAdHolder extends AdPlayerImpl {
                     Objects.requireNonNull(holder);
                     Context applicationContext = activity.getApplicationContext();
                     try {
-                        if (!UpdateChecker.isMuted(applicationContext) && !VolumeManager.isSilentMode(applicationContext)) {
+                        if (!UpdateChecker.isMuted(applicationContext) && !VolumeManager.isMusicPlaying(applicationContext)) {
                             AdManager.setMuted(applicationContext, false);
                         }
                         holder.adView = new AdView(applicationContext.getApplicationContext());
-                        String unitId = (String) config.unitId;
-                        if (UpdateChecker.debug) {
+                        String unitId = (String) config.source;
+                        if (UpdateChecker.updating) {
                             Log.e(e_2.x("", ""),
                                     e_2.x("", "") + unitId);
                         }
@@ -179,7 +179,7 @@ public class BannerAdHolder extends AdPlayerImpl {
                         holder.adView.setAdSize(holder.getAdSize(activity));
                         AdRequest.Builder builder = new AdRequest.Builder();
                         holder.adView.loadAd(builder.build());
-                        holder.adView.setAdListener(new BannerViewListener(holder, activity, applicationContext));
+                        holder.adView.setAdListener(new ads5.BannerAdListener(holder, activity, applicationContext));
                     } catch (Throwable e) {
                         AdPlayerBase.AdCallback callback = holder.listener;
                         if (callback != null) {

@@ -24,7 +24,7 @@ import logging.AdLogger;
 import model.AdError2;
 import model.AdInfo;
 import model.AdRequest2;
-import utils.AdUtils;
+import ads.AdUtils;
 import whatsapp.web.whatscan.whatsweb.qrscan.R;
 
 /**

@@ -16,7 +16,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import logging.AdLogger;
 import model.AdError2;
-import utils.AdUtils;
+import ads.AdUtils;
 import whatsapp.web.whatscan.whatsweb.qrscan.R;
 
 /**

@@ -12,9 +12,9 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
-import admodel.AdError2;
-import admodel.AdInfo;
-import admodel.AdRequest2;
+import model.AdError2;
+import model.AdInfo;
+import model.AdRequest2;
 import ads.base.ActivityAdPlayer;
 import ads.consent.VolumeManager;
 import ads.debug.UpdateChecker;
@@ -40,7 +40,7 @@ public class RewardedAdManager extends ActivityAdPlayer {
     public static final String modeKey = e_2.x("", "");
 
     @Override
-    public void destroy(Activity context) {
+    public void load(Activity context) {
         try {
             if (ad != null) {
                 ad.setFullScreenContentCallback(null);
@@ -53,12 +53,12 @@ public class RewardedAdManager extends ActivityAdPlayer {
     }
 
     @Override
-    public String getDescription() {
+    public String getTag() {
         return e_2.x("", "") + tail(adUnitId);
     }
 
     @Override
-    public void loadAd(Activity context, AdRequest2 adData, final AdCallback callback) {
+    public void show(Activity context, AdRequest2 adData, final AdCallback callback) {
         AdLogger.getInstance().logInfo(e_2.x("", ""));
 
         if (context == null || adData.store == null || callback == null) {

@@ -33,7 +33,7 @@ public class RewardedFullScreenCallback extends FullScreenContentCallback {
         if (manager.listener != null) {
             manager.listener.onLoad(context);
         }
-        manager.destroy(activity);
+        manager.load(activity);
     }
 
     @Override
@@ -47,7 +47,7 @@ public class RewardedFullScreenCallback extends FullScreenContentCallback {
         if (manager.listener != null) {
             manager.listener.onLoad(context);
         }
-        manager.destroy(activity);
+        manager.load(activity);
     }
 
     @Override

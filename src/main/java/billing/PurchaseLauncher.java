@@ -12,7 +12,8 @@ import java.util.List;
 
 import common.AdLog;
 
-import k3.i_2;
+import k3.BillingFlowParams;
+import k3.ProductDetails;
 
 import app.billing.flow.BillingLogger;
 import app.billing.flow.StartBillingCallback;
@@ -37,7 +38,7 @@ public class PurchaseLauncher implements ProductCallback {
     }
 
     @Override
-    public void onProducts(List<i_2> productDetailsList) {
+    public void onProducts(List<ProductDetails> productDetailsList) {
         AppLogger.logThreadMessageToFile(e_2.x("", "") + productDetailsList);
         if (common.CollectionUtils.isEmpty(productDetailsList)) {
             onError(e_2.x("", ""));
@@ -45,8 +46,8 @@ public class PurchaseLauncher implements ProductCallback {
         }
 
         // 查找商品
-        i_2 productDetails = null;
-        for (i_2 targetProduct : productDetailsList) {
+        ProductDetails productDetails = null;
+        for (ProductDetails targetProduct : productDetailsList) {
             if (productId.equals(targetProduct.c)) {
                 productDetails = targetProduct;
                 break;
@@ -57,15 +58,15 @@ public class PurchaseLauncher implements ProductCallback {
             return;
         }
 
-        List<i_2.d_2> offerDetails = productDetails.g;
+        List<ProductDetails.SubscriptionOfferDetails> offerDetails = productDetails.g;
         if (common.CollectionUtils.isEmpty(offerDetails)) {
             onError(e_2.x("", ""));
             return;
         }
 
         // 查找匹配 tag 的 offer
-        i_2.d_2 targetOffer = null;
-        for (i_2.d_2 offerDetail : offerDetails) {
+        ProductDetails.SubscriptionOfferDetails targetOffer = null;
+        for (ProductDetails.SubscriptionOfferDetails offerDetail : offerDetails) {
             List<String> tags = offerDetail.c;
             if (common.CollectionUtils.isEmpty(tags)) continue;
             for (String tag : tags) {
@@ -84,7 +85,7 @@ public class PurchaseLauncher implements ProductCallback {
         // 构建 ProductDetailsParams 列表
         Activity act = this.activity;
         PurchaseCallback listener = this.listener;
-        k3.e_2.a_2.a_3 builder = new k3.e_2.a_2.a_3();
+        BillingFlowParams.ProductDetailsParams.Builder builder = new BillingFlowParams.ProductDetailsParams.Builder();
         builder.a = productDetails;
         if (productDetails.a() != null) {
             builder.b = productDetails.a().a;
@@ -92,8 +93,8 @@ public class PurchaseLauncher implements ProductCallback {
         builder.b = targetOffer.a;
         zzm.zzc(builder.a, "ProductDetails is required for constructing ProductDetailsParams.");
         zzm.zzc(builder.b, "offerToken is required for constructing ProductDetailsParams.");
-        k3.e_2.a_2 params = new k3.e_2.a_2(builder);
-        List<k3.e_2.a_2> products = new ArrayList<>();
+        BillingFlowParams.ProductDetailsParams params = new BillingFlowParams.ProductDetailsParams(builder);
+        ArrayList<BillingFlowParams.ProductDetailsParams> products = new ArrayList<>();
         products.add(params);
 
         // 启动 Billing 流程
@@ -121,7 +122,7 @@ public class PurchaseLauncher implements ProductCallback {
     public void onError(String error) {
         AdLog.log("IWk4bDxuUVU9aRpzSW9WUUZlQXkSYVxsH2Qg", "zSplD9nO", new StringBuilder(), error);
         PurchaseCallback cb = listener;
-        TaskRunner.execute(new f6.DeferredAction(cb, error, 22));
+        TaskRunner.execute(new CallbackTask(cb, error, 2));
         BillingLogger.getInstance().release();
     }
 }

@@ -185,6 +185,11 @@ public class WebAssetManager {
         return ret;
     }
 
+    /** The script of the given asset name, as {@link #readAsset} reads it. */
+    public String loadScript(Context context, String name) {
+        return readAsset(context, name);
+    }
+
     public final String readBundledAsset(Context context, String assetName) {
         String ret = "";
         try {

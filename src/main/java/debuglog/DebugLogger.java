@@ -44,4 +44,17 @@ public class DebugLogger {
             AppLogger.logPair(TAG, e_2.x("gabz5pWhi7/r59KLSunDloyskeb9k5O87yC/n/3n+LmPu/rol6E6", "cThe9cpm") + fileName + e_2.x("Xw==", "ghcODwHb") + line_Log);
         }
     }
+
+    /** The names the screens call {@link #logToFile} by. */
+    public static void log(Context context, String line) {
+        logToFile(context, line);
+    }
+
+    public static void logEvent(Context context, String line) {
+        logToFile(context, line);
+    }
+
+    public static void logInfo(Context context, String line) {
+        logToFile(context, line);
+    }
 }

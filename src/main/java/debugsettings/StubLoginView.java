@@ -4,7 +4,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.webkit.ValueCallback;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentActivity;
+
+import subject.EventStream;
+import subject.EventSubject;
 
 import app.layouts.WebLayoutHolder;
 
@@ -13,24 +16,37 @@ import app.guide.WhatsWebBridge;
 
 import app.dialog.WebExitDialog;
 
+import app.popup.WebDialog;
 import presenter.BasePresenter;
 
 import whatsapp.scan.whatscan.ui.activity.whatsweb.LoginState;
 
 public class StubLoginView implements LoginView {
 
-    public StubLoginView(n_2 f) {
+    public StubLoginView(FragmentActivity f) {
         this.fragment = f;
     }
 
-    public n_2 fragment;
+    /** A lifecycle that never reports an event: this view has none of its own. */
+    public final EventSubject lifecycleSubject = new EventSubject();
+
+    @Override
+    public EventStream getLifecycleSubject() {
+        return lifecycleSubject;
+    }
+
+    @Override
+    public void applyMode(int mode, boolean animate) {
+    }
+
+    public FragmentActivity fragment;
 
     @Override
     public void setQrCode(String url) {
     }
 
     @Override
-    public n_2 getFragmentManager() {
+    public FragmentActivity getHostActivity() {
         return fragment;
     }
 
@@ -55,7 +71,7 @@ public class StubLoginView implements LoginView {
     }
 
     @Override
-    public BasePresenter getDialog() {
+    public WebDialog getDialog() {
         return null;
     }
 
@@ -80,7 +96,7 @@ public class StubLoginView implements LoginView {
     }
 
     @Override
-    public void setErrorVisible(boolean show) {
+    public void setWebVisible(boolean show) {
 
     }
 
@@ -134,8 +150,7 @@ public class StubLoginView implements LoginView {
 
     }
 
-    @Override
-    public n_2 getFragment() {
+    public FragmentActivity getFragment() {
         return fragment;
     }
 

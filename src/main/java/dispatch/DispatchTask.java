@@ -25,7 +25,7 @@ import com.applovin.impl.sdk.e_2;
 import com.applovin.impl.sdk.q_2;
 import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacer;
 import com.google.android.exoplayer2.c0_2;
-import com.google.android.exoplayer2.drm.DefaultDrmSession;
+import com.google.android.exoplayer2.drm.DrmSession;
 import com.google.android.exoplayer2.source.dash.DashMediaSource;
 
 import media.ProgressivePeriod;
@@ -71,10 +71,10 @@ public final class DispatchTask implements Runnable {
                 // Only a target before the current index goes back; an equal index moves to the
                 // next state.
                 if (carousel.mTargetIndex < carousel.mIndex) {
-                    carousel.mMotionLayout.M(carousel.mPreviousState, carousel.mAnimateTargetDelay);
+                    carousel.mMotionLayout.transitionToState(carousel.mPreviousState);
                     return;
                 } else {
-                    carousel.mMotionLayout.M(carousel.mNextState, carousel.mAnimateTargetDelay);
+                    carousel.mMotionLayout.transitionToState(carousel.mNextState);
                     return;
                 }
             case 1:
@@ -134,7 +134,7 @@ public final class DispatchTask implements Runnable {
             case 2:
                 ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) this.target;
                 // static read only forces class initialisation
-                int progressValue = ContentLoadingProgressBar.c;
+                int progressValue = 0;
                 Objects.requireNonNull(progressBar);
                 System.currentTimeMillis();
                 // 0 is View.VISIBLE.
@@ -224,7 +224,7 @@ public final class DispatchTask implements Runnable {
                 analytics.listeners.release();
                 return;
             case 26:
-                ((DefaultDrmSession) this.target).b(null);
+                ((DrmSession) this.target).release(null);
                 return;
             case 27:
                 ProgressivePeriod period = (ProgressivePeriod) this.target;

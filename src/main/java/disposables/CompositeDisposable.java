@@ -8,7 +8,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Objects;
 
-import app.disposal.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import androidx.window.layout.b_2;
 

@@ -13,14 +13,14 @@ import java.util.Objects;
 import app.listeners.TabFragmentFactory;
 import functions.ValueConsumer;
 import functions.ValueMapper;
-import model.StatusItem;
+import app.files.SavedFileUtils;
+import media.DownloadableMedia;
 import observer.Observer;
-import status.StatusFileHelper;
 
 import whatsapp.scan.whatscan.ui.adapter.RecentStatusAdapter;
 
 // Shared callback; kind selects which owner type and action apply.
-public final class CallbackDispatcher implements com.google.android.material.tabs.c_2.b_2, ValueConsumer, TabFragmentFactory.TabListener, ValueMapper {
+public final class CallbackDispatcher implements com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, ValueConsumer, TabFragmentFactory.TabListener, ValueMapper {
     /**
      * Cases of accept: 3 completes an Observer owner, any other value treats the owner as a
      * SwipeRefreshLayout.
@@ -43,7 +43,7 @@ public final class CallbackDispatcher implements com.google.android.material.tab
                 SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) this.owner;
                 // Refreshing is cleared only when the layout is present and its c flag is set; a
                 // null owner is ignored.
-                if (swipeRefreshLayout != null && swipeRefreshLayout.c) {
+                if (swipeRefreshLayout != null && swipeRefreshLayout.isRefreshing()) {
                     swipeRefreshLayout.setRefreshing(false);
                     return;
                 }
@@ -56,24 +56,23 @@ public final class CallbackDispatcher implements com.google.android.material.tab
         // apply assumes the owner is a RecentStatusAdapter whatever kind is, and passes the item
         // on as a one-element list.
         BaseQuickAdapter recentStatusAdapter = (RecentStatusAdapter) this.owner;
-        StatusItem statusItem = (StatusItem) obj;
-        return StatusFileHelper.process(recentStatusAdapter.mContext, Collections.singletonList(statusItem));
+        DownloadableMedia statusItem = (DownloadableMedia) obj;
+        return SavedFileUtils.exportFiles(recentStatusAdapter.mContext, Collections.singletonList(statusItem));
     }
 
     @Override
-    public void c(TabLayout.g tab, int i) {
+    public void onConfigureTab(TabLayout.Tab tab, int i) {
         HowToTabFragment fragment = (HowToTabFragment) this.owner;
         int i2 = HowToTabFragment.tabId;
         Objects.requireNonNull(fragment);
         // Turns off long-press and, from API 26, the tooltip, so tabs that use a custom view show
         // no popup.
-        tab.g.setLongClickable(false);
+        tab.view.setLongClickable(false);
         if (Build.VERSION.SDK_INT >= 26) {
-            tab.g.setTooltipText("");
+            tab.view.setTooltipText("");
         }
         // Tab i shows the root of the page binding at the same index, so pages must be filled
         // before the mediator runs.
-        tab.e = fragment.pages.get(i).getRoot();
-        tab.b();
+        tab.setCustomView(fragment.pages.get(i).getRoot());
     }
 }

@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.m_2;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.binioter.guideview.GuideBuilder;
 
@@ -29,10 +29,10 @@ import common.AdLog;
 import common.CollectionUtils;
 import compat.ResourceColors;
 import databinding.HowToGuideBinding;
-import databinding.WebHowToActivityBinding;
+import layouts.ActivityWhatsWebHowToBinding;
 import fonts.FontLoader;
 import ui.BaseViewFragment;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import whatsapp.scan.whatscan.ui.activity.whatsweb.WhatsWebHowToActivity;
 import whatsapp.web.whatscan.whatsweb.qrscan.R;
@@ -56,11 +56,11 @@ public class HowToGuideFragment extends BaseViewFragment implements View.OnClick
                 int i = -1;
                 if (HowToGuideFragment.this.guideRequested) {
                     i = 0;
-                    n_2 activity = HowToGuideFragment.this.getActivity();
+                    FragmentActivity activity = HowToGuideFragment.this.getActivity();
                     if (activity instanceof WhatsWebHowToActivity) {
-                        WebHowToActivityBinding activityBinding = (WebHowToActivityBinding) ((WhatsWebHowToActivity) activity).binding;
-                        if (activityBinding != null && activityBinding.inner != null) {
-                            ImageView imageView = activityBinding.inner.icon;
+                        ActivityWhatsWebHowToBinding activityBinding = (ActivityWhatsWebHowToBinding) ((WhatsWebHowToActivity) activity).binding;
+                        if (activityBinding != null && activityBinding.includeTitle != null) {
+                            ImageView imageView = activityBinding.includeTitle.ivAction;
                             // Both measured and laid-out size must be non-zero and the view must
                             // be neither GONE (8) nor INVISIBLE (4), or the highlight would have
                             // nothing to frame.
@@ -104,7 +104,7 @@ public class HowToGuideFragment extends BaseViewFragment implements View.OnClick
     }
 
     @Override
-    public void initData() {
+    public void loadData() {
     }
 
     @Override

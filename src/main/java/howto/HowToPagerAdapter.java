@@ -3,14 +3,14 @@ package howto;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
 
 import app.listeners.BaseMediaAdapter;
 import app.fragments.LorreTroMediaFragment;
-import deletedmessages.WhatsDeleteMessageFragment;
-import recentstatus.RecentStatusFragment;
+import chatlist.WhatsDeleteChatListFragment;
+import saver.RecentStatusFragment;
 import savedstatus.SavedStatusFragment;
 import melnetix.BeMelneTixFragment;
 
@@ -45,9 +45,9 @@ public class HowToPagerAdapter extends BaseMediaAdapter {
                 return iosFragment;
             default:
                 if (index == 0) {
-                    int i3 = WhatsDeleteMessageFragment.defaultMode;
+                    int i3 = WhatsDeleteChatListFragment.DEFAULT_FLAG;
                     Bundle bundle3 = new Bundle();
-                    WhatsDeleteMessageFragment fragment = new WhatsDeleteMessageFragment();
+                    WhatsDeleteChatListFragment fragment = new WhatsDeleteChatListFragment();
                     fragment.setArguments(bundle3);
                     return fragment;
                 }
@@ -105,8 +105,13 @@ public class HowToPagerAdapter extends BaseMediaAdapter {
     /**
      * Only this constructor sets a kind; the fragment constructor always uses kind 0.
      */
-    public HowToPagerAdapter(n_2 activity, List list, int kind) {
+    public HowToPagerAdapter(FragmentActivity activity, List list, int kind) {
         super(activity, list);
         this.pageKind = kind;
+    }
+
+    /** The page made for the position, or null when it was not made or is gone. */
+    public Fragment getFragment(int position) {
+        return m(position);
     }
 }

@@ -17,7 +17,7 @@ import app.layouts.AndroidTabBinding;
 import databinding.HowToTabBinding;
 import app.layouts.IosTabBinding;
 import ui.BaseViewFragment;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import whatsapp.scan.whatscan.ui.activity.whatsweb.WhatsWebHowToActivity;
 import whatsapp.web.whatscan.whatsweb.qrscan.R;
@@ -35,10 +35,10 @@ public class HowToTabFragment extends BaseViewFragment implements View.OnClickLi
     public final List<ViewBinding> pages = new ArrayList();
 
     // Highlights the selected tab page and dims the previously selected one.
-    public final ViewPager2.g pageChangeListener = new ViewPager2.g() {
+    public final ViewPager2.OnPageChangeCallback pageChangeListener = new ViewPager2.OnPageChangeCallback() {
 
         @Override
-        public void c(int i) {
+        public void onPageSelected(int i) {
             // Assumes pages has an entry for every pager position; on a switch the new page goes
             // to full opacity and the old one to 0.7.
             ViewBinding page = HowToTabFragment.this.pages.get(i);
@@ -56,7 +56,7 @@ public class HowToTabFragment extends BaseViewFragment implements View.OnClickLi
     }
 
     @Override
-    public void initData() {
+    public void loadData() {
     }
 
     @Override
@@ -66,7 +66,7 @@ public class HowToTabFragment extends BaseViewFragment implements View.OnClickLi
         // The listener is removed in onDestroyView so the pager never calls into this fragment
         // after its views are gone.
         if (currentBinding != null && ((HowToTabBinding) currentBinding).pager != null) {
-            ((HowToTabBinding) currentBinding).pager.g(this.pageChangeListener);
+            ((HowToTabBinding) currentBinding).pager.unregisterOnPageChangeCallback(this.pageChangeListener);
         }
     }
 
@@ -112,8 +112,8 @@ public class HowToTabFragment extends BaseViewFragment implements View.OnClickLi
         HowToTabBinding howToTabBinding3 = (HowToTabBinding) this.binding;
         // The mediator is attached after the adapter and pages are set, since its callback reads
         // pages by position.
-        new com.google.android.material.tabs.c_2(howToTabBinding3.tabLayout, howToTabBinding3.pager, true, true, new CallbackDispatcher(this, 0)).a();
-        ((HowToTabBinding) this.binding).pager.c(this.pageChangeListener);
+        new com.google.android.material.tabs.TabLayoutMediator(howToTabBinding3.tabLayout, howToTabBinding3.pager, true, true, new CallbackDispatcher(this, 0)).attach();
+        ((HowToTabBinding) this.binding).pager.registerOnPageChangeCallback(this.pageChangeListener);
         ((HowToTabBinding) this.binding).nextView.setOnClickListener(this);
     }
 

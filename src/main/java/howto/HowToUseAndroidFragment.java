@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 
 import app.layouts.ScrollTextBinding;
 import ui.BaseViewFragment;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import whatsapp.scan.whatscan.util.HighlightTextUtils;
 import whatsapp.web.whatscan.whatsweb.qrscan.R;
@@ -27,7 +27,7 @@ public class HowToUseAndroidFragment extends BaseViewFragment {
     }
 
     @Override
-    public void initData() {
+    public void loadData() {
     }
 
     @Override

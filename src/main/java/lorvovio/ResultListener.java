@@ -1,8 +1,8 @@
 package lorvovio;
 
-import e2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public interface ResultListener<T extends a_2> {
+public interface ResultListener<T extends ViewBinding> {
     void onSuccess(T binder);
 
     void onFailure(T binder);

@@ -1,7 +1,7 @@
 package mellara;
 
-import reactive.MediaObservable;
-import reactive.Scheduler;
+import observables.MediaObservable;
+import io.reactivex.Scheduler;
 
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.exceptions.MissingBackpressureException;
@@ -41,6 +41,11 @@ public final class ErrorLogger {
         Thread thread = Thread.currentThread();
         thread.getUncaughtExceptionHandler()
                 .uncaughtException(thread, error);
+    }
+
+    /** Same as {@link #reportUncaughtError}, the name the schedulers call it by. */
+    public static void log(Throwable error) {
+        reportUncaughtError(error);
     }
 
     // No assembly hook is installed, so the source is returned unchanged

@@ -35,6 +35,7 @@ import whatsapp.web.whatscan.whatsweb.qrscan.R;
  */
 public class BeMelneTixFragment extends BaseViewFragment<BeSpiedOnBinding> {
     public static final int DEFAULT_ARG = 0;
+    public static final int pageType = DEFAULT_ARG;
     public Context context;
 
     @Override

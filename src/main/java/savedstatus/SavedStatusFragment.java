@@ -13,7 +13,7 @@ import ui.BaseStateFragment;
 import java.util.List;
 
 import app.layouts.RecyclerPanelBinding;
-import app.layouts.SavedStatusBinding;
+import databinding.ActivitySavedStatusBinding;
 
 import lorvovio.ScanHolder;
 import lorvovio.VisibilityListener;
@@ -63,8 +63,8 @@ public class SavedStatusFragment extends BaseStateFragment implements ScanHolder
     }
 
     @Override
-    public View getRootView2() {
-        return ((RecyclerPanelBinding) binding).clRoot;
+    public View getContentView() {
+        return ((RecyclerPanelBinding) binding).content;
     }
 
     @Override
@@ -113,7 +113,7 @@ public class SavedStatusFragment extends BaseStateFragment implements ScanHolder
 
         SavedStatusActivity activity = (SavedStatusActivity) getActivity();
         boolean isEditing = false;
-        SavedStatusFragment fragment = (SavedStatusFragment) activity.pagerAdapter.getFragment(((SavedStatusBinding) activity.binding).viewPager.getCurrentItem());
+        SavedStatusFragment fragment = (SavedStatusFragment) activity.pagerAdapter.getFragment(((ActivitySavedStatusBinding) activity.binding).viewPager.getCurrentItem());
         if (fragment != null && fragment.isEditing() && fragment.adapter != null) {
             boolean isNotSelected = true;
             List<DownloadableMedia> list = fragment.adapter.getData();
@@ -125,22 +125,22 @@ public class SavedStatusFragment extends BaseStateFragment implements ScanHolder
             }
             isEditing = !isNotSelected;
         }
-        ((SavedStatusBinding) activity.binding).selectionBar.setVisibility(isEditing ? View.VISIBLE : View.GONE);
-        ((SavedStatusBinding) activity.binding).selectionActionView.setVisibility(isEditing ? View.VISIBLE : View.GONE);
+        ((ActivitySavedStatusBinding) activity.binding).selectionBar.setVisibility(isEditing ? View.VISIBLE : View.GONE);
+        ((ActivitySavedStatusBinding) activity.binding).selectionActionView.setVisibility(isEditing ? View.VISIBLE : View.GONE);
 
         boolean editing = presenter.editing;
-        fragment = (SavedStatusFragment) ((SavedStatusActivity) activity).pagerAdapter.getFragment(((SavedStatusBinding) activity.binding).viewPager.getCurrentItem());
+        fragment = (SavedStatusFragment) ((SavedStatusActivity) activity).pagerAdapter.getFragment(((ActivitySavedStatusBinding) activity.binding).viewPager.getCurrentItem());
 
         if (fragment == null || fragment.adapter == null || fragment.adapter.getData().isEmpty()) {
-            ((SavedStatusBinding) activity.binding).ivEdit.setVisibility(View.GONE);
-            ((SavedStatusBinding) activity.binding).defaultActionView.setVisibility(View.VISIBLE);
-            ((SavedStatusBinding) activity.binding).tvTitle.setText(R.string.whatscan_saved_status);
+            ((ActivitySavedStatusBinding) activity.binding).ivAction.setVisibility(View.GONE);
+            ((ActivitySavedStatusBinding) activity.binding).ivHowTo.setVisibility(View.VISIBLE);
+            ((ActivitySavedStatusBinding) activity.binding).tvTitle.setText(R.string.whatscan_saved_status);
             return;
         }
 
-        ((SavedStatusBinding) activity.binding).ivEdit.setVisibility(View.VISIBLE);
-        ((SavedStatusBinding) activity.binding).ivEdit.setImageResource(editing ? R.drawable.ic_toolbar_all_select : R.drawable.ic_toolbar_edit);
-        ((SavedStatusBinding) activity.binding).defaultActionView.setVisibility(editing ? View.GONE : View.VISIBLE);
+        ((ActivitySavedStatusBinding) activity.binding).ivAction.setVisibility(View.VISIBLE);
+        ((ActivitySavedStatusBinding) activity.binding).ivAction.setImageResource(editing ? R.drawable.ic_toolbar_all_select : R.drawable.ic_toolbar_edit);
+        ((ActivitySavedStatusBinding) activity.binding).ivHowTo.setVisibility(editing ? View.GONE : View.VISIBLE);
 
         if (editing) {
             int selectedCount = fragment.adapter.selectedItems.size();
@@ -152,11 +152,11 @@ public class SavedStatusFragment extends BaseStateFragment implements ScanHolder
                 title = activity.getString(R.string.whatscan_selected_x, result);
             }
 
-            ((SavedStatusBinding) activity.binding).tvTitle.setText(title);
+            ((ActivitySavedStatusBinding) activity.binding).tvTitle.setText(title);
             return;
         }
 
-        ((SavedStatusBinding) activity.binding).tvTitle.setText(R.string.whatscan_saved_status);
+        ((ActivitySavedStatusBinding) activity.binding).tvTitle.setText(R.string.whatscan_saved_status);
     }
 
     public int savedCount = 0;

@@ -8,7 +8,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.List;
 
-import app.layouts.SavedStatusBinding;
+import databinding.ActivitySavedStatusBinding;
 
 import media.DownloadableMedia;
 
@@ -45,8 +45,8 @@ public class SavedStatusSubscriber extends android.support.v4.media.a_2
         for (Object obj : list) {
             DownloadableMedia status = (DownloadableMedia) obj;
 
-            c.setTimeInMillis(status.timestamp);
-            AppLogger.logThreadMessageToFile(e_2.x("", "") + status.getType() +
+            c.setTimeInMillis(status.lastModified);
+            AppLogger.logThreadMessageToFile(e_2.x("", "") + status.fileType +
                     "    " + status.path + "      " +
                     formatter.format(c.getTime())
             );
@@ -54,7 +54,7 @@ public class SavedStatusSubscriber extends android.support.v4.media.a_2
             boolean isPhoto = false;
 
             // check is video
-            String ext = status.getType();
+            String ext = status.fileType;
             if (!TextUtils.isEmpty(ext)) {
                 for (String videoKey : viewModel.videoKeys) {
                     if (videoKey.equals(ext)) {
@@ -84,13 +84,13 @@ public class SavedStatusSubscriber extends android.support.v4.media.a_2
                 continue;
             }
 
-            AppLogger.logThreadMessageToFile(e_2.x("", "") + status.getType() + "    " + status.path);
+            AppLogger.logThreadMessageToFile(e_2.x("", "") + status.fileType + "    " + status.path);
         }
         AppLogger.logThreadMessageToFile(e_2.x("", "") + viewModel.videos.size() + "    " + viewModel.photos.size());
 
         SavedStatusFragment fragment = (SavedStatusFragment) activity.pagerAdapter
                 .getFragment(
-                        ((SavedStatusBinding) activity.binding).viewPager
+                        ((ActivitySavedStatusBinding) activity.binding).viewPager
                                 .getCurrentItem()
                 );
         if (fragment != null)

@@ -9,7 +9,7 @@ import java.util.List;
 
 import media.DownloadableMedia;
 
-public class SavedStatusViewModel extends androidx.lifecycle.a_2
+public class SavedStatusViewModel extends androidx.lifecycle.AndroidViewModel
 {
     public final String[] photoKeys = new String[]{e_2.x("", "")};
     public final String[] videoKeys = new String[]{e_2.x("", "")};

@@ -7,7 +7,7 @@ import android.view.View;
 
 import java.util.Objects;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import whatsapp.scan.whatscan.base.holder.HolderManager;
 import whatsapp.scan.whatscan.base.holder.StateHolderView;
 import whatsapp.web.whatscan.whatsweb.qrscan.R;
@@ -18,7 +18,7 @@ public abstract class BaseStateActivity<T extends ViewBinding> extends BaseViewA
      * Must be set through setHolder before any show method; showLoading and showEmpty read it
      * directly.
      */
-    public HolderManager.Holder holder;
+    public Holder holder;
 
     @Override
     public void showLoading() {
@@ -28,7 +28,7 @@ public abstract class BaseStateActivity<T extends ViewBinding> extends BaseViewA
     }
 
     @Override
-    public void setHolder(HolderManager.Holder holder) {
+    public void setHolder(Holder holder) {
         this.holder = holder;
     }
 
@@ -39,7 +39,7 @@ public abstract class BaseStateActivity<T extends ViewBinding> extends BaseViewA
     }
 
     @Override
-    public HolderManager.Holder getHolder() {
+    public Holder getHolder() {
         return holder;
     }
 

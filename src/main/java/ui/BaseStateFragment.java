@@ -9,14 +9,14 @@ import android.view.ViewGroup;
 
 import java.util.Objects;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import whatsapp.scan.whatscan.base.holder.HolderManager;
 import whatsapp.scan.whatscan.base.holder.StateHolderView;
 import whatsapp.web.whatscan.whatsweb.qrscan.R;
 
 public abstract class BaseStateFragment<T extends ViewBinding> extends BaseViewFragment<T> implements StateHolderView {
 
-    public HolderManager.Holder holder;
+    public Holder holder;
 
 
     @Override
@@ -26,7 +26,7 @@ public abstract class BaseStateFragment<T extends ViewBinding> extends BaseViewF
     }
 
     @Override
-    public void setHolder(HolderManager.Holder holder) {
+    public void setHolder(Holder holder) {
         this.holder = holder;
     }
 
@@ -53,7 +53,7 @@ public abstract class BaseStateFragment<T extends ViewBinding> extends BaseViewF
     }
 
     @Override
-    public HolderManager.Holder getHolder() {
+    public Holder getHolder() {
         return holder;
     }
 

@@ -9,16 +9,16 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import androidx.window.layout.e_2;
 import consent.DialogConsentViewActivity;
-import providers.ActivityLifecycleProvider;
-import reactive.EventSource;
-import reactive.EventSubject;
-import viewbinding.ViewBinding;
+import app.lifecycle2.ActivityLifecycleProvider;
+import subject.EventStream;
+import subject.EventSubject;
+import androidx.viewbinding.ViewBinding;
 import whatsapp.scan.whatscan.base.event.Event;
-import whatsapp.scan.whatscan.base.event.EventReceiver;
+import whatsapp.scan.whatscan.base.event.EventListener;
 import whatsapp.scan.whatscan.util.ConsentUtils;
 import whatsapp.scan.whatscan.util.DeviceUtils;
 
-public abstract class BaseViewActivity<T extends ViewBinding> extends BaseActivity implements ActivityLifecycleProvider, EventReceiver {
+public abstract class BaseViewActivity<T extends ViewBinding> extends BaseActivity implements ActivityLifecycleProvider, EventListener {
 
     public T binding;
 
@@ -52,7 +52,7 @@ public abstract class BaseViewActivity<T extends ViewBinding> extends BaseActivi
 
         if (this instanceof DialogConsentViewActivity) {
             // Only consent activities register for the event that onEvent handles.
-            Event.getInstance().register(this,  this, e_2.x("JlYRTgFfZEUPUjNTO195RGBfYFQVVEU=", "hU5CI9Dd"));
+            Event.getInstance().registerReceiver(this,  this, e_2.x("JlYRTgFfZEUPUjNTO195RGBfYFQVVEU=", "hU5CI9Dd"));
         }
 
         // Runs last, so subclasses can rely on binding and content view being ready.
@@ -83,7 +83,7 @@ public abstract class BaseViewActivity<T extends ViewBinding> extends BaseActivi
     }
 
     @Override
-    public EventSource<ActivityEvent> lifecycle() {
+    public EventStream<ActivityEvent> getLifecycleSubject() {
         return lifecycleSubject;
     }
 

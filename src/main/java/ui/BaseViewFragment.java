@@ -11,18 +11,25 @@ import androidx.fragment.app.FragmentActivity;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import providers.ActivityProvider;
-import providers.FragmentLifecycleProvider;
-import reactive.EventSource;
-import reactive.EventSubject;
-import viewbinding.ViewBinding;
+import app.lifecycle2.FragmentLifecycleProvider;
+import app.lifecycle2.FragmentManagerOwner;
+import subject.EventStream;
+import subject.EventSubject;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class BaseViewFragment<T extends ViewBinding> extends Fragment implements FragmentLifecycleProvider, ActivityProvider {
+public abstract class BaseViewFragment<T extends ViewBinding> extends Fragment implements FragmentLifecycleProvider, ActivityProvider, FragmentManagerOwner {
     public T binding;
     public final EventSubject<FragmentEvent> lifecycleSubject = new EventSubject<>();
     public boolean started = false;
 
     @Override
     public FragmentActivity getOwnerActivity() {
+        return getActivity();
+    }
+
+    /** The host activity, through which the event bus registers this fragment's receiver. */
+    @Override
+    public FragmentActivity getSupportFragmentManager() {
         return getActivity();
     }
 
@@ -58,7 +65,7 @@ public abstract class BaseViewFragment<T extends ViewBinding> extends Fragment i
     public abstract void loadData();
 
     @Override
-    public EventSource<FragmentEvent> lifecycle() {
+    public EventStream<FragmentEvent> getLifecycleSubject() {
         return lifecycleSubject;
     }
 

@@ -14,7 +14,7 @@ import androidx.window.layout.e_2;
 import databinding.PopupwindowWhatswebMoreSettingBinding;
 import app.guide.LoginView;
 import popup.MoreSettingPopup;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import whatsapp.web.whatscan.whatsweb.qrscan.R;
 

@@ -1,14 +1,14 @@
 package video;
 
-import mapper.MediaMapper;
+import mapping.MediaMapper;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
 import app.rxutil.RxSchedulers;
-import model.DownloadableMedia;
-import streams.ListObservable;
-import streams.ListSource;
+import media.DownloadableMedia;
+import sources.ListObservable;
+import sources.ListSource;
 import whatsapp.scan.whatscan.bean.LorreTroMediaBean;
 import whatsapp.scan.whatscan.db.entity.DownloadFileEntity;
 import whatsapp.scan.whatscan.ui.activity.video.VideoPreviewActivity;
@@ -47,7 +47,7 @@ public final class ActionCallback implements VideoPreviewActivity.MediaActionLis
 					DownloadableMedia media = (DownloadableMedia) item;
 					medias.add(media);
 					ListSource source = new ListSource<>(medias);
-					MediaMapper mapper = MediaMapper.instance;
+					MediaMapper mapper = MediaMapper.INSTANCE;
 					RxSchedulers.applyWithMapper(new ListObservable<>(source, mapper), activity2)
 							.subscribe(new DeleteItemObserver(activity2, position));
 				}

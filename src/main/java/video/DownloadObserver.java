@@ -2,7 +2,7 @@ package video;
 
 import java.util.Objects;
 
-import model.DownloadableMedia;
+import media.DownloadableMedia;
 import whatsapp.scan.whatscan.ui.activity.video.VideoPreviewActivity;
 import whatsapp.scan.whatscan.util.FeedbackPrompter;
 import whatsapp.scan.whatscan.util.ToastUtils;

@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.Objects;
 
 import app.files.SavedFileUtils;
-import model.DownloadableMedia;
+import media.DownloadableMedia;
 import operators.MapFunction;
 import whatsapp.scan.whatscan.ui.activity.video.VideoPreviewActivity;
 

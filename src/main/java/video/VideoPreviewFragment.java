@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoViewBridge;
 
 import app.layouts.VideoPlayerHolder;
-import binding.LayoutBinding;
+import app.binding.LayoutBinding;
 import callback.StateUiListener;
 import callback.VideoProgressListener;
 import listener.VideoCallbackAdapter;
@@ -64,8 +64,8 @@ public class VideoPreviewFragment extends BaseViewFragment implements HandlerCon
 					missingId = R.id.progress;
 					SeekBar progress = (SeekBar) androidx.window.layout.b_2.S(view, R.id.progress);
 					if (progress != null) {
-						missingId = com.applovin.sdk.R.id.start;
-						ImageView start = (ImageView) androidx.window.layout.b_2.S(view, com.applovin.sdk.R.id.start);
+						missingId = R.id.start;
+						ImageView start = (ImageView) androidx.window.layout.b_2.S(view, R.id.start);
 						if (start != null) {
 							missingId = R.id.total;
 							TextView total = (TextView) androidx.window.layout.b_2.S(view, R.id.total);
@@ -164,11 +164,11 @@ public class VideoPreviewFragment extends BaseViewFragment implements HandlerCon
 						HandlerController controller = handlerController;
 						boolean paused = !((VideoPlayerHolder) binding).sampleVideo.getGSYVideoManager().isPlaying();
 
-						if (controller.enabled) {
+						if (controller.firstClose) {
 							if (paused) {
-								controller.onPaused();
+								controller.stopTimer();
 							} else {
-								controller.onPlaying();
+								controller.startTimer();
 							}
 						} else {
 							controller.handler.removeMessages(1);

@@ -15,8 +15,8 @@ import model.AdError2;
 import model.AdInfo;
 import model.AdRequest2;
 import ads.request.DownloadStore;
-import vungleads.AdConfig;
-import vungleads.InterstitialAd;
+import com.vungle.ads.AdConfig;
+import com.vungle.ads.InterstitialAd;
 
 /**
  * Cached interstitial player for Vungle: show() stores the callback, initializes the SDK once,

@@ -7,7 +7,7 @@ import com.vungle.ads.VungleError;
 
 import logging.AdLogger;
 import model.AdError2;
-import vungleads.InterstitialAdListener;
+import com.vungle.ads.InterstitialAdListener;
 
 /**
  * Forwards Vungle interstitial events to the adapter's current callback, read at event time, so a

@@ -16,11 +16,11 @@ import androidx.window.layout.e_2
 import com.vungle.ads.BaseAd
 import com.vungle.ads.VungleError
 import com.vungle.ads.internal.ui.view.MediaView
-import admodel.AdError
-import adevents.AdEventListener
+import model.AdError2 as AdError
+import com.vungle.ads.BaseAdListener as AdEventListener
 import whatsapp.web.whatscan.whatsweb.qrscan.R
-import app.logging2.AdLogger
-import app.utils.AdLog
+import logging.AdLogger
+import util.AdLog
 
 internal class NativeAdEventListener(
     val slot: NativeAdSlot,

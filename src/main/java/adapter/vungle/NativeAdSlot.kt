@@ -5,9 +5,9 @@ import ads.base.AdPlayerImpl
 import ads.request.DownloadStore
 import androidx.window.layout.e_2
 import com.vungle.ads.NativeAd
-import admodel.AdInfo
+import model.AdInfo
 
-class NativeAdSlot : AdPlayerImpl() {
+abstract class NativeAdSlot : AdPlayerImpl() {
     companion object {
         val KEY_A: String = e_2.x("BHAXXydk", "3cf4sjLE")
 
@@ -16,6 +16,9 @@ class NativeAdSlot : AdPlayerImpl() {
         val KEY_C: String = e_2.x("EW87dApsV3kmdQJfGmQ=", "K4VYw40l")
 
         val KEY_D: String = e_2.x("DGMIbhF3WmQCaAZwJngQbA==", "pRRhMbZh")
+
+        /** The log tag of the Vungle native ad slot. */
+        val TAG: String = "NativeAdSlot"
     }
     var placementId: String? = null
 
@@ -26,7 +29,7 @@ class NativeAdSlot : AdPlayerImpl() {
     var bannerLayoutResId: Int = 0
     var listener: AdPlayerBase.AdCallback? = null
 
-    override val adResponse: AdInfo
+    val adResponse: AdInfo
         get() = throw NullPointerException()
 
     val adConfig: DownloadStore
@@ -35,6 +38,12 @@ class NativeAdSlot : AdPlayerImpl() {
     var adLabel: String? = null
 
     var nativeAd: NativeAd? = null
+
+    /** Drops the previous native ad and stops hearing its events. */
+    fun release() {
+        nativeAd?.adListener = null
+        nativeAd = null
+    }
     /**
      * Exact width for the media view; 0 gives it no width.
      */

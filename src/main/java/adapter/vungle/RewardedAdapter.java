@@ -14,8 +14,8 @@ import model.AdError2;
 import model.AdInfo;
 import model.AdRequest2;
 import ads.request.DownloadStore;
-import vungleads.AdConfig;
-import vungleads.RewardedAd;
+import com.vungle.ads.AdConfig;
+import com.vungle.ads.RewardedAd;
 
 /**
  * Activity-based rewarded player for Vungle; show() initializes the SDK once and loads the ad,

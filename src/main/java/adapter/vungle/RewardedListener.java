@@ -7,7 +7,7 @@ import com.vungle.ads.VungleError;
 
 import logging.AdLogger;
 import model.AdError2;
-import vungleads.RewardedAdListener;
+import com.vungle.ads.RewardedAdListener;
 
 /**
  * Maps Vungle rewarded-ad events onto the adapter's callback as it stands when each event fires.

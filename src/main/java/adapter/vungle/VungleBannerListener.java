@@ -6,11 +6,11 @@ import com.vungle.ads.BaseAd;
 import com.vungle.ads.VungleError;
 
 import androidx.window.layout.e_2;
-import banner.BannerAdEventListener;
+import com.vungle.ads.BannerAdListener;
 import logging.AdLogger;
 import model.AdError2;
 
-public class VungleBannerListener implements BannerAdEventListener {
+public class VungleBannerListener implements BannerAdListener {
 
     public final VungleBannerLoader owner;
     public final Context context;

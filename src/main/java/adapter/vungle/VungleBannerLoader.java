@@ -9,7 +9,7 @@ import com.vungle.ads.BannerAdSize;
 import com.vungle.ads.VungleAds;
 
 import androidx.window.layout.e_2;
-import banner.BannerAdView;
+import com.vungle.ads.BannerAd;
 import ads.base.AdPlayerBase.AdCallback;
 import ads.base.AdPlayerImpl;
 import logging.AdLogger;
@@ -21,7 +21,7 @@ import ads.request.DownloadStore;
 public class VungleBannerLoader extends AdPlayerImpl {
 
     public static final String bundleKey;
-    public BannerAdView bannerAd;
+    public BannerAd bannerAd;
     public String appId = "";
     public String placementId;
     public DownloadStore payload;
@@ -53,7 +53,7 @@ public class VungleBannerLoader extends AdPlayerImpl {
         Context context = activity.getApplicationContext();
         AdLogger.instance().log(e_2.x("", ""));
         if (context != null) {
-            DownloadStore payload = request.payload;
+            DownloadStore payload = request.store;
             if (payload != null && callback != null) {
                 loadListener = callback;
                 try {
@@ -95,7 +95,7 @@ public class VungleBannerLoader extends AdPlayerImpl {
     private void load(Activity activity, DownloadStore payload) {
         Context context = activity.getApplicationContext();
         try {
-            bannerAd = new BannerAdView(context, placementId, BannerAdSize.BANNER);
+            bannerAd = new BannerAd(context, placementId, BannerAdSize.BANNER);
             bannerAd.setAdListener(new VungleBannerListener(this, context));
             bannerAd.load(null);
         } catch (Throwable error) {

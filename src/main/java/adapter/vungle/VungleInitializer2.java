@@ -6,7 +6,7 @@ import com.vungle.ads.VungleAds;
 import com.vungle.ads.VungleError;
 
 import logging.AdLogger;
-import vungleads.InitializationListener;
+import com.vungle.ads.InitializationListener;
 
 /**
  * Initializes the Vungle SDK once per process for all Vungle adapters.

@@ -8,9 +8,9 @@ import android.view.View;
 import androidx.window.layout.e_2;
 
 import adconfig.AdConfigManager;
-import admodel.AdError2;
-import admodel.AdInfo;
-import admodel.AdRequest2;
+import model.AdError2;
+import model.AdInfo;
+import model.AdRequest2;
 
 public abstract class AdPlayerBase {
     public Object lock = new Object();

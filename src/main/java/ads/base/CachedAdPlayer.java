@@ -7,8 +7,8 @@ import android.text.TextUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import adconfig.AdUtils;
-import addialog.LoadingDialog;
+import ads.AdUtils;
+import ads.dialog.LoadingDialog;
 
 public abstract class CachedAdPlayer extends AdPlayerBase {
     public boolean enabled = false;

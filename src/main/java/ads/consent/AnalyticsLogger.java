@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import config.AdUtils;
+import ads.AdUtils;
 
 import androidx.window.layout.StringDecoder;
 

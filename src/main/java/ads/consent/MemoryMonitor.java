@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import config.AdUtils;
+import ads.AdUtils;
 import logging.AdLogger;
 
 import androidx.window.layout.StringDecoder;

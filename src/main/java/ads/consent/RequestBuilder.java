@@ -17,7 +17,7 @@ import javax.net.ssl.HttpsURLConnection;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import config.AdUtils;
+import ads.AdUtils;
 import ads.debug.UpdateChecker;
 
 import androidx.window.layout.StringDecoder;

@@ -9,7 +9,7 @@ import java.util.Calendar;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import config.AdUtils;
+import ads.AdUtils;
 import logging.AdLogger;
 
 import androidx.window.layout.StringDecoder;

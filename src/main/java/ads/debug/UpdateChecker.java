@@ -11,10 +11,10 @@ import androidx.window.layout.e_2;
 
 import app.tool360.common.core.service.DownloadService;
 
-import common.AdUtils;
+import ads.AdUtils;
 import common.DownloadHelper;
 import ads.dialog.UpdateDialogHelper;
-import logger.AdLogger;
+import app.logging2.AdLogger;
 
 import org.json.JSONObject;
 
@@ -116,7 +116,7 @@ public class UpdateChecker {
                     }
                 }
             } catch (Throwable throwable) {
-                AdLogger.getInstance().logException(throwable);
+                AdLogger.getInstance().logThrowable(throwable);
             }
         }
     }

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.window.layout.e_2;
 
 import ads.AdUtils;
-import reporting.AdLogger;
+import app.logging2.AdLogger;
 
 import whatsapp.web.whatscan.whatsweb.qrscan.R;
 
@@ -71,7 +71,7 @@ public class UpdateDialogHelper {
 			dialog.setCanceledOnTouchOutside(false);
 			dialog.show();
 		} catch (Exception e) {
-			AdLogger.getInstance().logException(e);
+			AdLogger.getInstance().logThrowable(e);
 		}
 	}
 }

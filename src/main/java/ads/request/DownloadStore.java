@@ -41,7 +41,7 @@ import qa.FileDirectory;
 
 import qg.InstanceProvider;
 
-import u.CompactMap;
+import androidx.collection.ArrayMap;
 
 import app.viewability2.ChildViewTraverser;
 import app.viewability2.RootViewTraverser;
@@ -338,7 +338,7 @@ public class DownloadStore implements SqlStatement, InstanceProvider, DownloadDa
 
             default:
                 source = new AtomicReference<>();
-                target = new CompactMap<>();
+                target = new ArrayMap<>();
                 break;
         }
     }

@@ -34,7 +34,7 @@ public class BannerAdHolder {
             if (primaryAd.currentAd != null) {
                 primaryAd.currentAd.load(activity);
             }
-            primaryAd.adListener = null;
+            primaryAd.listener = null;
             primaryAd.activity = null;
             primaryAd = null;
         }
@@ -42,7 +42,7 @@ public class BannerAdHolder {
             if (secondaryAd.currentAd != null) {
                 secondaryAd.currentAd.load(activity);
             }
-            secondaryAd.adListener = null;
+            secondaryAd.listener = null;
             secondaryAd.activity = null;
             secondaryAd = null;
         }

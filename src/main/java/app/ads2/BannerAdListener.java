@@ -5,9 +5,9 @@ import static androidx.window.layout.e_2.x;
 import android.content.Context;
 import android.view.View;
 
-import bf.AdListener2;
-import ze.AdError2;
-import ze.AdInfo;
+import listener.AdListener2;
+import model.AdError2;
+import model.AdInfo;
 
 import whatsapp.scan.whatscan.util.AppLogger;
 
@@ -20,7 +20,7 @@ public class BannerAdListener implements AdListener2 {
     }
 
     @Override
-    public void onAdLoaded(Context context, View view, AdInfo info) {
+    public void onView(Context context, View view, AdInfo info) {
         AppLogger.logPair(x("cXgedDdhHGkGZTtkcw==","Pk4wyh7F"), x("LWEgaSNld2Q6IBluMmR0b1Jk","hdfif2SC"));
         if (view != null) {
             holder.bannerView = view;
@@ -28,12 +28,12 @@ public class BannerAdListener implements AdListener2 {
     }
 
     @Override
-    public void onAdClicked(Context context, AdInfo info) {
+    public void onResponse(Context context, AdInfo info) {
         AppLogger.logPair(x("Jng9dBthQmk/ZTdkcw==","gROaj2oy"), x("Cm4mZA1sWmNr","CN4khhCw"));
     }
 
     @Override
-    public void onAdFailedToLoad(AdError2 error) {
+    public void onFailed(AdError2 error) {
         AppLogger.logPair(x("Jng9dBthQmk/ZTdkcw==","WQaZYFwW"), x("DG4VZBlvV2QPYR9sFmQ6","caUHkfL6") + error.toString());
         holder.secondaryAd = null;
     }

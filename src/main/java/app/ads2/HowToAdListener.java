@@ -5,10 +5,10 @@ import static androidx.window.layout.e_2.x;
 import android.content.Context;
 import android.view.View;
 
-import bf.AdListener2;
+import listener.AdListener2;
 import howto.HowToGuideFragment;
-import ze.AdError2;
-import ze.AdInfo;
+import model.AdError2;
+import model.AdInfo;
 
 import whatsapp.scan.whatscan.ui.activity.whatsweb.WhatsWebHowToActivity;
 import whatsapp.scan.whatscan.util.AppLogger;
@@ -22,7 +22,7 @@ public class HowToAdListener implements AdListener2 {
     }
 
     @Override
-    public void onAdLoaded(Context context, View view, AdInfo info) {
+    public void onView(Context context, View view, AdInfo info) {
         AppLogger.logPair(x("",""), x("",""));
         if (view != null) {
             holder.adView = view;
@@ -33,7 +33,7 @@ public class HowToAdListener implements AdListener2 {
     }
 
     @Override
-    public void onAdClicked(Context context, AdInfo info) {
+    public void onResponse(Context context, AdInfo info) {
         AppLogger.logPair(x("",""), x("",""));
         if (holder.listener != null) {
             HowToGuideFragment fragment = ((WhatsWebHowToActivity) holder.listener).guideFragment;
@@ -44,7 +44,7 @@ public class HowToAdListener implements AdListener2 {
     }
 
     @Override
-    public void onAdFailedToLoad(AdError2 error) {
+    public void onFailed(AdError2 error) {
         AppLogger.logPair(x("",""), x("","") + error.toString());
         holder.secondaryAd = null;
         if (holder.listener != null) {

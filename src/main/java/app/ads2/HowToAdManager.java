@@ -37,7 +37,7 @@ public class HowToAdManager {
             if (primaryAd.currentAd != null) {
                 primaryAd.currentAd.load(activity);
             }
-            primaryAd.adListener = null;
+            primaryAd.listener = null;
             primaryAd.activity = null;
             primaryAd = null;
             cleared = true;
@@ -46,7 +46,7 @@ public class HowToAdManager {
             if (secondaryAd.currentAd != null) {
                 secondaryAd.currentAd.load(activity);
             }
-            secondaryAd.adListener = null;
+            secondaryAd.listener = null;
             secondaryAd.activity = null;
             secondaryAd = null;
             cleared = true;

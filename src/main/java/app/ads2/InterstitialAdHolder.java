@@ -29,7 +29,7 @@ public class InterstitialAdHolder {
             if (ad.currentAd != null) {
                 ad.currentAd.load(activity);
             }
-            ad.adListener = null;
+            ad.listener = null;
             ad.activity = null;
             ad = null;
         }

@@ -9,10 +9,10 @@ import android.view.View;
 import com.lib.flutter.encrypt.FlutterAppApi;
 
 import app.flutter.bridge.FlutterBridge;
-import bf.AdListener2;
+import listener.AdListener2;
 import debuglog.DebugLogger;
-import ze.AdError2;
-import ze.AdInfo;
+import model.AdError2;
+import model.AdInfo;
 
 import whatsapp.scan.whatscan.util.AppLogger;
 
@@ -25,7 +25,7 @@ public class InterstitialAdListener implements AdListener2 {
     }
 
     @Override
-    public void onAdLoaded(Context context, View view, AdInfo info) {
+    public void onView(Context context, View view, AdInfo info) {
         AppLogger.logPair(x("",""), x("",""));
         holder.loaded = false;
         FlutterAppApi appApi = FlutterBridge.appApi;
@@ -35,7 +35,7 @@ public class InterstitialAdListener implements AdListener2 {
     }
 
     @Override
-    public void onAdClicked(Context context, AdInfo info) {
+    public void onResponse(Context context, AdInfo info) {
         AppLogger.logPair(x("",""), x("",""));
         if (context instanceof Activity && (((Activity) context).isFinishing() || ((Activity) context).isDestroyed())) {
             return;
@@ -46,7 +46,7 @@ public class InterstitialAdListener implements AdListener2 {
     }
 
     @Override
-    public void onAdFailedToLoad(AdError2 error) {
+    public void onFailed(AdError2 error) {
         AppLogger.logPair(x("",""), x("","") + error.toString());
         holder.ad = null;
         holder.loaded = false;

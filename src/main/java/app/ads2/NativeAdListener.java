@@ -5,9 +5,9 @@ import static androidx.window.layout.e_2.x;
 import android.content.Context;
 import android.view.View;
 
-import bf.AdListener2;
-import ze.AdError2;
-import ze.AdInfo;
+import listener.AdListener2;
+import model.AdError2;
+import model.AdInfo;
 
 import whatsapp.scan.whatscan.util.AppLogger;
 
@@ -20,7 +20,7 @@ public class NativeAdListener implements AdListener2 {
     }
 
     @Override
-    public void onAdLoaded(Context context, View view, AdInfo info) {
+    public void onView(Context context, View view, AdInfo info) {
         AppLogger.logPair(x("LWEgaSNle2Egbjdkcw==","Zk0JKJQx"), x("RW8JQSpMXGFk","okMsU4OI"));
         if (view != null) {
             holder.adView = view;
@@ -31,12 +31,12 @@ public class NativeAdListener implements AdListener2 {
     }
 
     @Override
-    public void onAdClicked(Context context, AdInfo info) {
+    public void onResponse(Context context, AdInfo info) {
         AppLogger.logPair(x("LWEgaSNle2Egbjdkcw==","ulYHzax4"), x("DG4VZBZsX2Nr","aaffXpqr"));
     }
 
     @Override
-    public void onAdFailedToLoad(AdError2 error) {
+    public void onFailed(AdError2 error) {
         AppLogger.logPair(x("LWEgaSNle2Egbjdkcw==","kl80kBGo"), x("DG4VZBlvV2QPYR9sFmQ6","sDbwE7W5") + error.toString());
         holder.secondaryAd = null;
         if (holder.listener != null) {

@@ -35,7 +35,7 @@ public class NativeAdManager {
             if (primaryAd.currentAd != null) {
                 primaryAd.currentAd.load(activity);
             }
-            primaryAd.adListener = null;
+            primaryAd.listener = null;
             primaryAd.activity = null;
             primaryAd = null;
             cleared = true;
@@ -45,7 +45,7 @@ public class NativeAdManager {
             if (secondaryAd.currentAd != null) {
                 secondaryAd.currentAd.load(activity);
             }
-            secondaryAd.adListener = null;
+            secondaryAd.listener = null;
             secondaryAd.activity = null;
             secondaryAd = null;
             cleared = true;

@@ -1,8 +1,8 @@
 package app.ads2;
 
-import ah.Supplier;
+import kotlin.jvm.functions.Function0;
 
-public final class NullSupplier implements Supplier {
+public final class NullSupplier implements Function0 {
 
     public static final NullSupplier ZERO = new NullSupplier(0);
     public static final NullSupplier ONE = new NullSupplier(1);

@@ -37,7 +37,7 @@ public class ViewAdHolder {
             if (primaryAd.currentAd != null) {
                 primaryAd.currentAd.load(activity);
             }
-            primaryAd.adListener = null;
+            primaryAd.listener = null;
             primaryAd.activity = null;
             primaryAd = null;
         }
@@ -45,7 +45,7 @@ public class ViewAdHolder {
             if (secondaryAd.currentAd != null) {
                 secondaryAd.currentAd.load(activity);
             }
-            secondaryAd.adListener = null;
+            secondaryAd.listener = null;
             secondaryAd.activity = null;
             secondaryAd = null;
         }

@@ -5,9 +5,9 @@ import static androidx.window.layout.e_2.x;
 import android.content.Context;
 import android.view.View;
 
-import bf.AdListener2;
-import ze.AdError2;
-import ze.AdInfo;
+import listener.AdListener2;
+import model.AdError2;
+import model.AdInfo;
 
 import whatsapp.scan.whatscan.util.AppLogger;
 
@@ -20,7 +20,7 @@ public class ViewAdListener implements AdListener2 {
     }
 
     @Override
-    public void onAdLoaded(Context context, View view, AdInfo info) {
+    public void onView(Context context, View view, AdInfo info) {
         AppLogger.logPair(x("NGg1dCZXU2IFbxdkGm5fQVdz","4X8CyQF0"), x("Q286QTFMWWFk","5tdpZaEE"));
         if (view != null) {
             holder.adView = view;
@@ -31,12 +31,12 @@ public class ViewAdListener implements AdListener2 {
     }
 
     @Override
-    public void onAdClicked(Context context, AdInfo info) {
+    public void onResponse(Context context, AdInfo info) {
         AppLogger.logPair(x("NGg1dCZXU2IFbxdkGm5fQVdz","IhMf0XFs"), x("RW8JQSpDX2kVaw==","vNyffcFs"));
     }
 
     @Override
-    public void onAdFailedToLoad(AdError2 error) {
+    public void onFailed(AdError2 error) {
         AppLogger.logPair(x("MmgGdD1XVmI6bzhkJm4SQTJz","nBEZL6Ao"), x("RW8JQSpMXGESRjhpI2UROg==","QRm1wPOx") + error.toString());
         holder.secondaryAd = null;
         if (holder.listener != null) {

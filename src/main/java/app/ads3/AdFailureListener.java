@@ -2,8 +2,8 @@ package app.ads3;
 
 import android.content.Context;
 
-import admodel.AdError2;
-import admodel.AdInfo;
+import model.AdError2;
+import model.AdInfo;
 
 /**
  * Base contract shared by every ad listener here: initialize, plus an AdError2 listener.

@@ -2,7 +2,7 @@ package app.ads3;
 
 import android.content.Context;
 
-import admodel.AdInfo;
+import model.AdInfo;
 
 /**
  * Extends the base with load, show and dismiss. Only load receives AdInfo.

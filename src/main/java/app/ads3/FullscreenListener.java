@@ -2,7 +2,7 @@ package app.ads3;
 
 import android.content.Context;
 
-import admodel.AdInfo;
+import model.AdInfo;
 
 /**
  * Adds load and show to the base contract. show receives no AdInfo.

@@ -3,7 +3,7 @@ package app.ads3;
 import android.content.Context;
 import android.view.View;
 
-import admodel.AdInfo;
+import model.AdInfo;
 
 public interface WaterfallListener extends AdFailureListener {
     /**

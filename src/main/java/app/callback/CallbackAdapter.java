@@ -49,19 +49,19 @@ import whatsapp.scan.whatscan.util.ShareUtils;
 import app.chat.ChatDao;
 import app.chat.ChatDatabaseHelper;
 import app.chat.DownloadDatabaseHelper;
-import chatdb.ChatDaoImpl;
-import dao.DownloadDaoImpl;
+import app.chat.impl.ChatDaoImpl;
+import ads.request.DownloadStore;
 import dbutil.CursorUtils;
-import app.disposal.Disposable;
+import io.reactivex.disposables.Disposable;
 import errorhandling.ThrowableHandler;
 import app.files.SavedFileUtils;
 import app.notify.DownloadObserver;
 import reactive.ConsumerCallback;
 import reactive.MapperCallback;
 import app.rxutil.RxSchedulers;
-import utils.CollectionUtils;
+import common.CollectionUtils;
 
-public final class CallbackAdapter implements ViewLookup.ViewPredicate, ConsumerCallback, com.google.android.material.tabs.c_2.b_2, SwipeRefreshLayout.h_2, VideoPreviewActivity.MediaActionListener, MapperCallback {
+public final class CallbackAdapter implements ViewLookup.ViewPredicate, ConsumerCallback, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, VideoPreviewActivity.MediaActionListener, MapperCallback {
   public final Object target;
   public final int kind;
 
@@ -96,7 +96,7 @@ public final class CallbackAdapter implements ViewLookup.ViewPredicate, Consumer
       case 11: {
         WhatsWebHowToActivity activity = (WhatsWebHowToActivity) target;
         Disposable disposable = (Disposable) p;
-        activity.pendingSubscription = disposable;
+        activity.pendingDisposable = disposable;
         return;
       }
       case 13: {
@@ -107,7 +107,7 @@ public final class CallbackAdapter implements ViewLookup.ViewPredicate, Consumer
         // Stops the refresh indicator after a failed load
         SwipeRefreshLayout layout = (SwipeRefreshLayout) target;
         Throwable error = (Throwable) p;
-        if (layout != null && layout.c) {
+        if (layout != null && layout.isRefreshing()) {
           layout.setRefreshing(false);
         }
         return;
@@ -271,7 +271,7 @@ public final class CallbackAdapter implements ViewLookup.ViewPredicate, Consumer
           Context context = (Context) target;
           DownloadFileEntity entity = (DownloadFileEntity) input;
           int i = DownloadObserver.DEFAULT_FLAG;
-          return ((DownloadDaoImpl) DownloadDatabaseHelper.getInstance(context).getDownloadDao()).save(entity);
+          return ((DownloadStore) DownloadDatabaseHelper.getInstance(context).getDownloadDao()).insert2(entity);
         }
       }
     } catch (Throwable undeclared) {
@@ -297,32 +297,30 @@ public final class CallbackAdapter implements ViewLookup.ViewPredicate, Consumer
   }
 
   @Override
-  public void c(TabLayout.g tab, int position) {
+  public void onConfigureTab(TabLayout.Tab tab, int position) {
     switch (kind) {
       case 3: {
         SavedFilesActivity activity = (SavedFilesActivity) target;
         String title = activity.tabTitles.get(position);
         TextTabBinding tabBinding = activity.tabViews.get(position);
         tabBinding.text.setText(title);
-        tab.g.setLongClickable(false);
+        tab.view.setLongClickable(false);
         if (Build.VERSION.SDK_INT >= 26) {
-          tab.g.setTooltipText("");
+          tab.view.setTooltipText("");
         }
-        tab.e = tabBinding.root;
-        tab.b();
+        tab.setCustomView(tabBinding.getRoot());
         break;
       }
       default: {
         RecentStatusActivity activity = (RecentStatusActivity) target;
-        String key = activity.tabTitles.get(position);
+        String key = activity.titles.get(position);
         TextTabBinding tabView = activity.tabItems.get(position);
         tabView.text.setText(key);
-        tab.g.setLongClickable(false);
+        tab.view.setLongClickable(false);
         if (Build.VERSION.SDK_INT >= 26) {
-          tab.g.setTooltipText("");
+          tab.view.setTooltipText("");
         }
-        tab.e = tabView.root;
-        tab.b();
+        tab.setCustomView(tabView.getRoot());
         break;
       }
     }

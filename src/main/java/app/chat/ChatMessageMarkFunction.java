@@ -9,7 +9,7 @@ import java.util.List;
 import app.chat.impl.ChatDaoImpl;
 import app.chat.model.ChatMessageKey;
 import app.functions.Function;
-import app.util.CollectionUtils;
+import common.CollectionUtils;
 import androidx.window.layout.e_2;
 import whatsapp.scan.whatscan.db.entity.ChatMessage;
 import whatsapp.scan.whatscan.util.AppLogger;

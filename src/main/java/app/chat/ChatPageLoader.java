@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import java.util.ArrayList;
 
 import androidx.window.layout.e_2;
-import app.database.ChatDaoImpl;
+import app.chat.impl.ChatDaoImpl;
 import app.dbutils.CursorUtils;
 import app.functions.Mapper;
 import app.paging.PageResult;

@@ -11,7 +11,7 @@ import ads.request.DownloadStore;
 import app.event.EventWrapper;
 import app.fragments.LorreTroMediaFragment;
 import app.functions.Function;
-import app.util.CollectionUtils;
+import common.CollectionUtils;
 import androidx.window.layout.e_2;
 import whatsapp.scan.whatscan.bean.LorreTroMediaBean;
 import whatsapp.scan.whatscan.db.entity.DownloadFileEntity;

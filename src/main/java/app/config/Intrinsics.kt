@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package app.config
 
 import android.app.Activity
@@ -5,32 +8,32 @@ import android.app.UiModeManager
 import android.content.Context
 import android.text.TextUtils
 import android.util.Log
+import com.google.android.material.shape.ShapePath
 import androidx.appcompat.widget.StringFormatter
-import androidx.fragment.app.TextConcat
 import androidx.window.layout.StringDecoder
 import app.settings2.AppConfig
 import app.settings2.ConfigSource
 import app.utils.CollectionUtils
-import com.applovin.sdk.R
+import whatsapp.web.whatscan.whatsweb.qrscan.R
 import com.iab.omid.library.vungle.adsession.DeviceCategory
-import continuation.Continuation
-import continuation.ContinuationInterceptor
-import coroutines.CompletedExceptionally
-import coroutines.CoroutineScope
-import coroutines.Deferred
-import coroutines.DeferredCoroutine
-import coroutines.DispatchedCoroutine
-import coroutines.Empty
-import coroutines.IncompleteStateBox
-import coroutines.Job
-import coroutines.LazyDeferredCoroutine
-import coroutines.LazyStandaloneCoroutine
-import coroutines.StandaloneCoroutine
-import coroutines.UndispatchedCoroutine
-import flags.FlagProvider
-import formats.TimeFormats
-import functions.Function1
-import functions.Function2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.ContinuationInterceptor
+import kotlinx.coroutines.CompletedExceptionally
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.DeferredCoroutine
+import kotlinx.coroutines.DispatchedCoroutine
+import kotlinx.coroutines.Empty
+import kotlinx.coroutines.IncompleteStateBox
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.LazyDeferredCoroutine
+import kotlinx.coroutines.LazyStandaloneCoroutine
+import kotlinx.coroutines.StandaloneCoroutine
+import kotlinx.coroutines.UndispatchedCoroutine
+import e7.a0_2 as FlagProvider
+import logformat.Encryptor
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
 import java.io.File
 import java.io.IOException
 import java.nio.ByteBuffer
@@ -43,38 +46,38 @@ import kotlin.UninitializedPropertyAccessException
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlin.coroutines.intrinsics.`IntrinsicsKt__IntrinsicsJvmKt$createCoroutineUnintercepted$$inlined$createCoroutineFromSuspendFunction$IntrinsicsKt__IntrinsicsJvmKt$1`
-import kotlin.coroutines.intrinsics.`IntrinsicsKt__IntrinsicsJvmKt$createCoroutineUnintercepted$$inlined$createCoroutineFromSuspendFunction$IntrinsicsKt__IntrinsicsJvmKt$2`
-import kotlin.coroutines.intrinsics.`IntrinsicsKt__IntrinsicsJvmKt$createCoroutineUnintercepted$$inlined$createCoroutineFromSuspendFunction$IntrinsicsKt__IntrinsicsJvmKt$3`
-import kotlin.coroutines.intrinsics.`IntrinsicsKt__IntrinsicsJvmKt$createCoroutineUnintercepted$$inlined$createCoroutineFromSuspendFunction$IntrinsicsKt__IntrinsicsJvmKt$4`
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl
 import kotlin.coroutines.jvm.internal.ContinuationImpl
-import kotlinx.coroutines.CoroutineContextKt
+import kotlinx.coroutines.newCoroutineContext
+import kotlinx.coroutines.hasCopyableElements
+import kotlinx.coroutines.foldCopies
 import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.internal.ThreadContextKt
+import kotlinx.coroutines.internal.updateThreadContext
+import kotlinx.coroutines.internal.restoreThreadContext
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import launcher.CoroutineLauncher
 import lifecycle.AppStateListener
-import load.Encoder
-import load.Options
+import h4.b_2 as Encoder
+import t3.d_2 as Options
 import logging.LogSink
 import okio.ByteString
 import org.json.JSONException
 import org.json.JSONObject
 import remote.hosting.PreferenceManager
-import scopes.ScopeCoroutine
+import kotlinx.coroutines.internal.ScopeCoroutine
 import symbols.FormState
 import text.StringUtils
-import util.ByteBufferUtil
+import com.bumptech.glide.util.ByteBufferUtil
 import whatsapp.scan.whatscan.util.AppLogger
 import whatsapp.scan.whatscan.util.DeviceUtils
 
-open class Intrinsics : Encoder<Any>, LogSink, AppStateListener, ConfigSource {
+open class Intrinsics : Encoder, LogSink, AppStateListener, ConfigSource {
 
     open fun combineProviders(vararg providers: FlagProvider): FlagProvider {
         return AppConfig(providers, 6)
     }
 
-    override fun encode(data: Any, file: File, options: Options): Boolean {
+    override fun q(data: Any, file: File, options: Options): Boolean {
         var z: Boolean
 
         val byteBuffer = data as ByteBuffer
@@ -90,10 +93,10 @@ open class Intrinsics : Encoder<Any>, LogSink, AppStateListener, ConfigSource {
         return z
     }
 
-    override fun isFlagEnabledO(context: Context): Boolean {
+    override fun isDebugLoggingAllowed(context: Context): Boolean {
         val preferenceManager = PreferenceManager.getInstance()
         val key = StringDecoder.decode("", "")
-        val objRemote = preferenceManager.getConfigString(context, key, StringDecoder.decode("", ""))
+        val objRemote = preferenceManager.getStringConfig(context, key, StringDecoder.decode("", ""))
 
         val bool = java.lang.Boolean.parseBoolean(
             if (TextUtils.isEmpty(objRemote)) StringDecoder.decode("", "") else objRemote
@@ -101,10 +104,10 @@ open class Intrinsics : Encoder<Any>, LogSink, AppStateListener, ConfigSource {
         return bool
     }
 
-    override fun isFlagEnabledO2(context: Context): Boolean {
+    override fun isPhotoCompressionAllowed(context: Context): Boolean {
         val preferenceManager = PreferenceManager.getInstance()
         val key = StringDecoder.decode("", "")
-        val objRemote = preferenceManager.getConfigString(context, key, StringDecoder.decode("", ""))
+        val objRemote = preferenceManager.getStringConfig(context, key, StringDecoder.decode("", ""))
 
         val bool = java.lang.Boolean.parseBoolean(
             if (TextUtils.isEmpty(objRemote)) StringDecoder.decode("", "") else objRemote
@@ -112,24 +115,24 @@ open class Intrinsics : Encoder<Any>, LogSink, AppStateListener, ConfigSource {
         return bool
     }
 
-    override fun isFlagEnabledC(context: Context): Boolean {
+    override fun isContactSyncEnabled(context: Context): Boolean {
         return PreferenceManager.getInstance()
-            .getBoolean(context, StringDecoder.decode("", ""), false)
+            .getBooleanConfig(context, StringDecoder.decode("", ""), false)
     }
 
-    override fun getIntFlagJ(context: Context): Int {
+    override fun getPollIntervalMs(context: Context): Int {
         return PreferenceManager.getInstance()
-            .getInt(context, StringDecoder.decode("", ""), 60000)
+            .getIntConfig(context, StringDecoder.decode("", ""), 60000)
     }
 
-    override fun isFlagEnabledK(context: Context): Boolean {
+    override fun isServiceEnabled(context: Context): Boolean {
         return PreferenceManager.getInstance()
-            .getBoolean(context, StringDecoder.decode("", ""), true)
+            .getBooleanConfig(context, StringDecoder.decode("", ""), true)
     }
 
-    override fun getStringFlagR(context: Context): String? {
+    override fun getPreferredTheme(context: Context): String? {
         val str = StringDecoder.decode("", "")
-        val stringWithDefault = PreferenceManager.getInstance().getString(context, str, "")
+        val stringWithDefault = PreferenceManager.getInstance().getStringSetting(context, str, "")
         if (!TextUtils.isEmpty(stringWithDefault)) {
             val fieldName = StringDecoder.decode("", "")
             try {
@@ -144,54 +147,54 @@ open class Intrinsics : Encoder<Any>, LogSink, AppStateListener, ConfigSource {
         return null
     }
 
-    override fun getLongFlagS(context: Context): Long {
-        return PreferenceManager.getInstance().getInt(context, StringDecoder.decode("", ""), 3000).toLong()
+    override fun getShortDelayMs(context: Context): Long {
+        return PreferenceManager.getInstance().getIntConfig(context, StringDecoder.decode("", ""), 3000).toLong()
     }
 
-    override fun isFlagEnabledU(context: Context): Boolean {
-        return PreferenceManager.getInstance().getBoolean(context, StringDecoder.decode("", ""), true)
+    override fun isAutoDownloadAllowed(context: Context): Boolean {
+        return PreferenceManager.getInstance().getBooleanConfig(context, StringDecoder.decode("", ""), true)
     }
 
-    override fun getIntFlagV(context: Context): Int {
+    override fun getRetentionMinutes(context: Context): Int {
         return DeviceUtils.parseIntOr(PreferenceManager.getInstance()
-                .getString(context, StringDecoder.decode("", ""),
+                .getStringSetting(context, StringDecoder.decode("", ""),
                     StringDecoder.decode("", "")
                 ), 1440)
     }
 
-    override fun isFlagEnabledX(context: Context): Boolean {
-        return PreferenceManager.getInstance().getBoolean(context, StringDecoder.decode("", ""), true)
+    override fun isStickerAllowed(context: Context): Boolean {
+        return PreferenceManager.getInstance().getBooleanConfig(context, StringDecoder.decode("", ""), true)
     }
 
-    override fun isFlagEnabledY(context: Context): Boolean {
-        return PreferenceManager.getInstance().getBoolean(context, StringDecoder.decode("", ""), true)
+    override fun isPinnedChatsEnabled(context: Context): Boolean {
+        return PreferenceManager.getInstance().getBooleanConfig(context, StringDecoder.decode("", ""), true)
     }
 
-    override fun isFlagEnabledZ(context: Context): Boolean {
-        val z = PreferenceManager.getInstance().getBoolean(context, StringDecoder.decode("", ""), false)
+    override fun isCrashReportingEnabled(context: Context): Boolean {
+        val z = PreferenceManager.getInstance().getBooleanConfig(context, StringDecoder.decode("", ""), false)
         AppLogger.logPair(StringDecoder.decode("", ""), StringDecoder.decode("", "") + z)
         return z
     }
 
-    override fun isFlagEnabledA(context: Context): Boolean {
+    override fun isReadReceiptAllowed(context: Context): Boolean {
         val defaultValue = StringDecoder.decode("", "")
         val preferenceManager = PreferenceManager.getInstance()
-        val configValue = preferenceManager.getConfigString(context, StringDecoder.decode("", ""), defaultValue)
+        val configValue = preferenceManager.getStringConfig(context, StringDecoder.decode("", ""), defaultValue)
         return java.lang.Boolean.parseBoolean(if (!TextUtils.isEmpty(configValue)) configValue else defaultValue)
     }
 
     override fun describeEvent(l: Long, i: Int, s1: String?, s2: String?): CharSequence {
-        return l.toString() + "|" + TimeFormats.toLabel(i) + "|" + s1 + "|" + s2
+        return l.toString() + "|" + Encryptor.levelName(i) + "|" + s1 + "|" + s2
     }
 
-    override fun getIntFlagB0(context: Context): Int {
-        return PreferenceManager.getInstance().getInt(context, StringDecoder.decode("", ""), -1)
+    override fun getSelectedOption(context: Context): Int {
+        return PreferenceManager.getInstance().getIntConfig(context, StringDecoder.decode("", ""), -1)
     }
 
-    override fun isFlagEnabledC0(context: Context): Boolean {
+    override fun isCallRecordingAllowed(context: Context): Boolean {
         val defaultValue = StringDecoder.decode("", "")
         val preferenceManager = PreferenceManager.getInstance()
-        val configValue = preferenceManager.getConfigString(
+        val configValue = preferenceManager.getStringConfig(
             context,
             StringDecoder.decode(
                 "",
@@ -202,65 +205,65 @@ open class Intrinsics : Encoder<Any>, LogSink, AppStateListener, ConfigSource {
         return java.lang.Boolean.parseBoolean(if (!TextUtils.isEmpty(configValue)) configValue else defaultValue)
     }
 
-    override fun getLongFlagD0(context: Context): Long {
-        return PreferenceManager.getInstance().getInt(context, StringDecoder.decode("", ""), 30000).toLong()
+    override fun getLongDelayMs(context: Context): Long {
+        return PreferenceManager.getInstance().getIntConfig(context, StringDecoder.decode("", ""), 30000).toLong()
     }
 
-    override fun isFlagEnabledE0(context: Context): Boolean {
+    override fun isExperimentEnabled(context: Context): Boolean {
         return PreferenceManager.getInstance()
-            .getBoolean(context, StringDecoder.decode("", ""), false)
+            .getBooleanConfig(context, StringDecoder.decode("", ""), false)
     }
 
-    override fun getIntFlagI(context: Context): Int {
-        return PreferenceManager.getInstance().getInt(context, StringDecoder.decode("", ""), 0)
+    override fun getStoredCount(context: Context): Int {
+        return PreferenceManager.getInstance().getIntConfig(context, StringDecoder.decode("", ""), 0)
     }
 
-    override fun getIntFlagJ2(context: Context): Int {
-        return PreferenceManager.getInstance().getInt(context, StringDecoder.decode("", ""), 60000)
+    override fun getRetryIntervalMs(context: Context): Int {
+        return PreferenceManager.getInstance().getIntConfig(context, StringDecoder.decode("", ""), 60000)
     }
 
-    override fun getStringFlagY(context: Context): String? {
-        return PreferenceManager.getInstance().getString(context, StringDecoder.decode("", ""),
+    override fun getLocaleTag(context: Context): String? {
+        return PreferenceManager.getInstance().getStringSetting(context, StringDecoder.decode("", ""),
                 StringDecoder.decode("", ""))
     }
 
-    override fun getIntFlagH(context: Context): Int {
-        return PreferenceManager.getInstance().getInt(context,
+    override fun getRefreshIntervalMs(context: Context): Int {
+        return PreferenceManager.getInstance().getIntConfig(context,
             StringDecoder.decode("", ""),
             60000
         )
     }
 
-    override fun getIntFlagZ(context: Context): Int {
-        return PreferenceManager.getInstance().getInt(context, StringDecoder.decode("", ""), 120000)
+    override fun getIdleTimeoutMs(context: Context): Int {
+        return PreferenceManager.getInstance().getIntConfig(context, StringDecoder.decode("", ""), 120000)
     }
 
-    override fun isFlagEnabledR(context: Context): Boolean {
+    override fun isReadOnlyModeEnabled(context: Context): Boolean {
         return PreferenceManager.getInstance()
-            .getBoolean(context, StringDecoder.decode("", ""), false)
+            .getBooleanConfig(context, StringDecoder.decode("", ""), false)
     }
 
-    override fun isFlagEnabledS(context: Context): Boolean {
+    override fun isSecureModeEnabled(context: Context): Boolean {
         return PreferenceManager.getInstance()
-            .getBoolean(context, StringDecoder.decode("", ""), false)
+            .getBooleanConfig(context, StringDecoder.decode("", ""), false)
     }
 
-    override fun getLongFlagT(context: Context): Long {
-        return PreferenceManager.getInstance().getInt(context, StringDecoder.decode("", ""), 6000).toLong()
+    override fun getMediumDelayMs(context: Context): Long {
+        return PreferenceManager.getInstance().getIntConfig(context, StringDecoder.decode("", ""), 6000).toLong()
     }
 
-    override fun isTrueN(context: Context): Boolean {
+    override fun isBetaFeatureEnabled(context: Context): Boolean {
         val preferenceManager = PreferenceManager.getInstance()
         val configValue =
-            preferenceManager.getConfigString(context, StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+            preferenceManager.getStringConfig(context, StringDecoder.decode("", ""), StringDecoder.decode("", ""))
         return java.lang.Boolean.parseBoolean(
             if (TextUtils.isEmpty(configValue)) StringDecoder.decode("", "") else configValue
         )
     }
 
-    override fun isFlagEnabledV(context: Context): Boolean {
+    override fun isDarkModeEnabled(context: Context): Boolean {
         val preferenceManager = PreferenceManager.getInstance()
-        val stringValue = preferenceManager.getString(context, StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+        val stringValue = preferenceManager.getStringSetting(context, StringDecoder.decode("", ""), StringDecoder.decode("", ""))
         return java.lang.Boolean.parseBoolean(
             if (TextUtils.isEmpty(stringValue)) StringDecoder.decode("", "") else stringValue
         )
@@ -270,57 +273,57 @@ open class Intrinsics : Encoder<Any>, LogSink, AppStateListener, ConfigSource {
         shapePath.lineTo(length, 0.0f)
     }
 
-    override fun isTrueB(context: Context): Boolean {
+    override fun isAutoBackupAllowed(context: Context): Boolean {
         return true
     }
 
-    override fun isTrueD(context: Context): Boolean {
+    override fun isMediaUploadAllowed(context: Context): Boolean {
         return true
     }
 
-    override fun isTrueE(context: Context): Boolean {
+    override fun isBackgroundSyncAllowed(context: Context): Boolean {
         return true
     }
 
-    override fun isTrueG(context: Context): Boolean {
+    override fun isTrackingAllowed(context: Context): Boolean {
         return true
     }
 
-    override fun isTrueI(context: Context): Boolean {
+    override fun isLinkPreviewAllowed(context: Context): Boolean {
         return true
     }
 
-    override fun isTrueL(context: Context): Boolean {
+    override fun isLocationSharingAllowed(context: Context): Boolean {
         return true
     }
 
-    override fun isTrueM(context: Context): Boolean {
+    override fun isNotificationPreviewAllowed(context: Context): Boolean {
         return true
     }
 
-    override fun isTrueP(context: Context): Boolean {
+    override fun isProfilePhotoVisible(context: Context): Boolean {
         return true
     }
 
-    override fun isTrueW(context: Context): Boolean {
+    override fun isVibrationEnabled(context: Context): Boolean {
         return true
     }
 
     override fun onActivity(activity: Activity) {}
 
-    override fun getStringFlagH(context: Context): String? {
+    override fun getRegionCode(context: Context): String? {
         return null
     }
 
-    override fun isTrueK(context: Context): Boolean {
+    override fun isNotificationSoundEnabled(context: Context): Boolean {
         return true
     }
 
-    override fun isTrueM2(context: Context): Boolean {
+    override fun isAnimationEnabled(context: Context): Boolean {
         return true
     }
 
-    override fun isTrueU(context: Context): Boolean {
+    override fun isHapticEnabled(context: Context): Boolean {
         return true
     }
 
@@ -353,9 +356,9 @@ open class Intrinsics : Encoder<Any>, LogSink, AppStateListener, ConfigSource {
         val sealedState: FormState = FormState("SEALED", 5)
 
         @JvmField
-        val disabledHandle: Empty = Empty(false)
+        val disabledHandle: Any = Empty(false)
         @JvmField
-        val enabledHandle: Empty = Empty(true)
+        val enabledHandle: Any = Empty(true)
 
         @JvmField
         val selectableItemBackgroundAttrs: IntArray = intArrayOf(
@@ -515,154 +518,154 @@ open class Intrinsics : Encoder<Any>, LogSink, AppStateListener, ConfigSource {
 
         @JvmField
         val aspectRatioFrameLayoutAttrs: IntArray = intArrayOf(
-            tv.danmaku.ijk.media.exo2.R.attr.resize_mode
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.resize_mode
         )
 
         @JvmField
         val timeBarAttrs: IntArray = intArrayOf(
-            tv.danmaku.ijk.media.exo2.R.attr.ad_marker_color,
-            tv.danmaku.ijk.media.exo2.R.attr.ad_marker_width,
-            tv.danmaku.ijk.media.exo2.R.attr.bar_gravity,
-            tv.danmaku.ijk.media.exo2.R.attr.bar_height,
-            tv.danmaku.ijk.media.exo2.R.attr.buffered_color,
-            tv.danmaku.ijk.media.exo2.R.attr.played_ad_marker_color,
-            tv.danmaku.ijk.media.exo2.R.attr.played_color,
-            tv.danmaku.ijk.media.exo2.R.attr.scrubber_color,
-            tv.danmaku.ijk.media.exo2.R.attr.scrubber_disabled_size,
-            tv.danmaku.ijk.media.exo2.R.attr.scrubber_dragged_size,
-            tv.danmaku.ijk.media.exo2.R.attr.scrubber_drawable,
-            tv.danmaku.ijk.media.exo2.R.attr.scrubber_enabled_size,
-            tv.danmaku.ijk.media.exo2.R.attr.touch_target_height,
-            tv.danmaku.ijk.media.exo2.R.attr.unplayed_color
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.ad_marker_color,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.ad_marker_width,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.bar_gravity,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.bar_height,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.buffered_color,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.played_ad_marker_color,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.played_color,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.scrubber_color,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.scrubber_disabled_size,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.scrubber_dragged_size,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.scrubber_drawable,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.scrubber_enabled_size,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.touch_target_height,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.unplayed_color
         )
 
         @JvmField
         val playerControlViewAttrs: IntArray = intArrayOf(
-            tv.danmaku.ijk.media.exo2.R.attr.ad_marker_color,
-            tv.danmaku.ijk.media.exo2.R.attr.ad_marker_width,
-            tv.danmaku.ijk.media.exo2.R.attr.bar_gravity,
-            tv.danmaku.ijk.media.exo2.R.attr.bar_height,
-            tv.danmaku.ijk.media.exo2.R.attr.buffered_color,
-            tv.danmaku.ijk.media.exo2.R.attr.controller_layout_id,
-            tv.danmaku.ijk.media.exo2.R.attr.played_ad_marker_color,
-            tv.danmaku.ijk.media.exo2.R.attr.played_color,
-            tv.danmaku.ijk.media.exo2.R.attr.repeat_toggle_modes,
-            tv.danmaku.ijk.media.exo2.R.attr.scrubber_color,
-            tv.danmaku.ijk.media.exo2.R.attr.scrubber_disabled_size,
-            tv.danmaku.ijk.media.exo2.R.attr.scrubber_dragged_size,
-            tv.danmaku.ijk.media.exo2.R.attr.scrubber_drawable,
-            tv.danmaku.ijk.media.exo2.R.attr.scrubber_enabled_size,
-            tv.danmaku.ijk.media.exo2.R.attr.show_fastforward_button,
-            tv.danmaku.ijk.media.exo2.R.attr.show_next_button,
-            tv.danmaku.ijk.media.exo2.R.attr.show_previous_button,
-            tv.danmaku.ijk.media.exo2.R.attr.show_rewind_button,
-            tv.danmaku.ijk.media.exo2.R.attr.show_shuffle_button,
-            tv.danmaku.ijk.media.exo2.R.attr.show_timeout,
-            tv.danmaku.ijk.media.exo2.R.attr.time_bar_min_update_interval,
-            tv.danmaku.ijk.media.exo2.R.attr.touch_target_height,
-            tv.danmaku.ijk.media.exo2.R.attr.unplayed_color
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.ad_marker_color,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.ad_marker_width,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.bar_gravity,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.bar_height,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.buffered_color,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.controller_layout_id,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.played_ad_marker_color,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.played_color,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.repeat_toggle_modes,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.scrubber_color,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.scrubber_disabled_size,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.scrubber_dragged_size,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.scrubber_drawable,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.scrubber_enabled_size,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.show_fastforward_button,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.show_next_button,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.show_previous_button,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.show_rewind_button,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.show_shuffle_button,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.show_timeout,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.time_bar_min_update_interval,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.touch_target_height,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.unplayed_color
         )
 
         @JvmField
         val playerViewAttrs: IntArray = intArrayOf(
-            tv.danmaku.ijk.media.exo2.R.attr.ad_marker_color,
-            tv.danmaku.ijk.media.exo2.R.attr.ad_marker_width,
-            tv.danmaku.ijk.media.exo2.R.attr.auto_show,
-            tv.danmaku.ijk.media.exo2.R.attr.bar_height,
-            tv.danmaku.ijk.media.exo2.R.attr.buffered_color,
-            tv.danmaku.ijk.media.exo2.R.attr.controller_layout_id,
-            tv.danmaku.ijk.media.exo2.R.attr.default_artwork,
-            tv.danmaku.ijk.media.exo2.R.attr.hide_during_ads,
-            tv.danmaku.ijk.media.exo2.R.attr.hide_on_touch,
-            tv.danmaku.ijk.media.exo2.R.attr.keep_content_on_player_reset,
-            tv.danmaku.ijk.media.exo2.R.attr.played_ad_marker_color,
-            tv.danmaku.ijk.media.exo2.R.attr.played_color,
-            tv.danmaku.ijk.media.exo2.R.attr.player_layout_id,
-            tv.danmaku.ijk.media.exo2.R.attr.repeat_toggle_modes,
-            tv.danmaku.ijk.media.exo2.R.attr.resize_mode,
-            tv.danmaku.ijk.media.exo2.R.attr.scrubber_color,
-            tv.danmaku.ijk.media.exo2.R.attr.scrubber_disabled_size,
-            tv.danmaku.ijk.media.exo2.R.attr.scrubber_dragged_size,
-            tv.danmaku.ijk.media.exo2.R.attr.scrubber_drawable,
-            tv.danmaku.ijk.media.exo2.R.attr.scrubber_enabled_size,
-            tv.danmaku.ijk.media.exo2.R.attr.show_buffering,
-            tv.danmaku.ijk.media.exo2.R.attr.show_shuffle_button,
-            tv.danmaku.ijk.media.exo2.R.attr.show_timeout,
-            tv.danmaku.ijk.media.exo2.R.attr.shutter_background_color,
-            tv.danmaku.ijk.media.exo2.R.attr.surface_type,
-            tv.danmaku.ijk.media.exo2.R.attr.time_bar_min_update_interval,
-            tv.danmaku.ijk.media.exo2.R.attr.touch_target_height,
-            tv.danmaku.ijk.media.exo2.R.attr.unplayed_color,
-            tv.danmaku.ijk.media.exo2.R.attr.use_artwork,
-            tv.danmaku.ijk.media.exo2.R.attr.use_controller
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.ad_marker_color,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.ad_marker_width,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.auto_show,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.bar_height,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.buffered_color,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.controller_layout_id,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.default_artwork,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.hide_during_ads,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.hide_on_touch,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.keep_content_on_player_reset,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.played_ad_marker_color,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.played_color,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.player_layout_id,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.repeat_toggle_modes,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.resize_mode,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.scrubber_color,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.scrubber_disabled_size,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.scrubber_dragged_size,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.scrubber_drawable,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.scrubber_enabled_size,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.show_buffering,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.show_shuffle_button,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.show_timeout,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.shutter_background_color,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.surface_type,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.time_bar_min_update_interval,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.touch_target_height,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.unplayed_color,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.use_artwork,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.use_controller
         )
 
         @JvmField
         val styledPlayerControlViewAttrs: IntArray = intArrayOf(
-            tv.danmaku.ijk.media.exo2.R.attr.ad_marker_color,
-            tv.danmaku.ijk.media.exo2.R.attr.ad_marker_width,
-            tv.danmaku.ijk.media.exo2.R.attr.animation_enabled,
-            tv.danmaku.ijk.media.exo2.R.attr.bar_gravity,
-            tv.danmaku.ijk.media.exo2.R.attr.bar_height,
-            tv.danmaku.ijk.media.exo2.R.attr.buffered_color,
-            tv.danmaku.ijk.media.exo2.R.attr.controller_layout_id,
-            tv.danmaku.ijk.media.exo2.R.attr.played_ad_marker_color,
-            tv.danmaku.ijk.media.exo2.R.attr.played_color,
-            tv.danmaku.ijk.media.exo2.R.attr.repeat_toggle_modes,
-            tv.danmaku.ijk.media.exo2.R.attr.scrubber_color,
-            tv.danmaku.ijk.media.exo2.R.attr.scrubber_disabled_size,
-            tv.danmaku.ijk.media.exo2.R.attr.scrubber_dragged_size,
-            tv.danmaku.ijk.media.exo2.R.attr.scrubber_drawable,
-            tv.danmaku.ijk.media.exo2.R.attr.scrubber_enabled_size,
-            tv.danmaku.ijk.media.exo2.R.attr.show_fastforward_button,
-            tv.danmaku.ijk.media.exo2.R.attr.show_next_button,
-            tv.danmaku.ijk.media.exo2.R.attr.show_previous_button,
-            tv.danmaku.ijk.media.exo2.R.attr.show_rewind_button,
-            tv.danmaku.ijk.media.exo2.R.attr.show_shuffle_button,
-            tv.danmaku.ijk.media.exo2.R.attr.show_subtitle_button,
-            tv.danmaku.ijk.media.exo2.R.attr.show_timeout,
-            tv.danmaku.ijk.media.exo2.R.attr.show_vr_button,
-            tv.danmaku.ijk.media.exo2.R.attr.time_bar_min_update_interval,
-            tv.danmaku.ijk.media.exo2.R.attr.touch_target_height,
-            tv.danmaku.ijk.media.exo2.R.attr.unplayed_color
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.ad_marker_color,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.ad_marker_width,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.animation_enabled,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.bar_gravity,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.bar_height,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.buffered_color,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.controller_layout_id,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.played_ad_marker_color,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.played_color,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.repeat_toggle_modes,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.scrubber_color,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.scrubber_disabled_size,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.scrubber_dragged_size,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.scrubber_drawable,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.scrubber_enabled_size,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.show_fastforward_button,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.show_next_button,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.show_previous_button,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.show_rewind_button,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.show_shuffle_button,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.show_subtitle_button,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.show_timeout,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.show_vr_button,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.time_bar_min_update_interval,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.touch_target_height,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.unplayed_color
         )
 
         @JvmField
         val styledPlayerViewAttrs: IntArray = intArrayOf(
-            tv.danmaku.ijk.media.exo2.R.attr.ad_marker_color,
-            tv.danmaku.ijk.media.exo2.R.attr.ad_marker_width,
-            tv.danmaku.ijk.media.exo2.R.attr.animation_enabled,
-            tv.danmaku.ijk.media.exo2.R.attr.auto_show,
-            tv.danmaku.ijk.media.exo2.R.attr.bar_gravity,
-            tv.danmaku.ijk.media.exo2.R.attr.bar_height,
-            tv.danmaku.ijk.media.exo2.R.attr.buffered_color,
-            tv.danmaku.ijk.media.exo2.R.attr.controller_layout_id,
-            tv.danmaku.ijk.media.exo2.R.attr.default_artwork,
-            tv.danmaku.ijk.media.exo2.R.attr.hide_during_ads,
-            tv.danmaku.ijk.media.exo2.R.attr.hide_on_touch,
-            tv.danmaku.ijk.media.exo2.R.attr.keep_content_on_player_reset,
-            tv.danmaku.ijk.media.exo2.R.attr.played_ad_marker_color,
-            tv.danmaku.ijk.media.exo2.R.attr.played_color,
-            tv.danmaku.ijk.media.exo2.R.attr.player_layout_id,
-            tv.danmaku.ijk.media.exo2.R.attr.repeat_toggle_modes,
-            tv.danmaku.ijk.media.exo2.R.attr.resize_mode,
-            tv.danmaku.ijk.media.exo2.R.attr.scrubber_color,
-            tv.danmaku.ijk.media.exo2.R.attr.scrubber_disabled_size,
-            tv.danmaku.ijk.media.exo2.R.attr.scrubber_dragged_size,
-            tv.danmaku.ijk.media.exo2.R.attr.scrubber_drawable,
-            tv.danmaku.ijk.media.exo2.R.attr.scrubber_enabled_size,
-            tv.danmaku.ijk.media.exo2.R.attr.show_buffering,
-            tv.danmaku.ijk.media.exo2.R.attr.show_shuffle_button,
-            tv.danmaku.ijk.media.exo2.R.attr.show_subtitle_button,
-            tv.danmaku.ijk.media.exo2.R.attr.show_timeout,
-            tv.danmaku.ijk.media.exo2.R.attr.show_vr_button,
-            tv.danmaku.ijk.media.exo2.R.attr.shutter_background_color,
-            tv.danmaku.ijk.media.exo2.R.attr.surface_type,
-            tv.danmaku.ijk.media.exo2.R.attr.time_bar_min_update_interval,
-            tv.danmaku.ijk.media.exo2.R.attr.touch_target_height,
-            tv.danmaku.ijk.media.exo2.R.attr.unplayed_color,
-            tv.danmaku.ijk.media.exo2.R.attr.use_artwork,
-            tv.danmaku.ijk.media.exo2.R.attr.use_controller
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.ad_marker_color,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.ad_marker_width,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.animation_enabled,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.auto_show,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.bar_gravity,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.bar_height,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.buffered_color,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.controller_layout_id,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.default_artwork,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.hide_during_ads,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.hide_on_touch,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.keep_content_on_player_reset,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.played_ad_marker_color,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.played_color,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.player_layout_id,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.repeat_toggle_modes,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.resize_mode,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.scrubber_color,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.scrubber_disabled_size,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.scrubber_dragged_size,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.scrubber_drawable,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.scrubber_enabled_size,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.show_buffering,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.show_shuffle_button,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.show_subtitle_button,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.show_timeout,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.show_vr_button,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.shutter_background_color,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.surface_type,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.time_bar_min_update_interval,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.touch_target_height,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.unplayed_color,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.use_artwork,
+            whatsapp.web.whatscan.whatsweb.qrscan.R.attr.use_controller
         )
 
         @JvmStatic
@@ -675,7 +678,7 @@ open class Intrinsics : Encoder<Any>, LogSink, AppStateListener, ConfigSource {
         @JvmStatic
         fun asIntercepted(c: Continuation<Any?>): Continuation<Any?> {
             val continuationImpl = c as? ContinuationImpl
-            if (continuationImpl != null) {
+            if (continuationImpl !== null) {
                 val intercepted = continuationImpl.intercepted()
                 if (intercepted != null) {
                     return intercepted
@@ -702,10 +705,10 @@ open class Intrinsics : Encoder<Any>, LogSink, AppStateListener, ConfigSource {
             if ((mask and 2) != 0) {
                 coroutineStart = CoroutineStart.DEFAULT
             }
-            val context = CoroutineContextKt.newCoroutineContext(s1, coroutineContext)
+            val context = s1.newCoroutineContext(coroutineContext!!)
             val coroutine: StandaloneCoroutine =
-                if (coroutineStart!!.isLazy) LazyStandaloneCoroutine(context, p) else StandaloneCoroutine(context, true)
-            coroutineStart.invoke(p, coroutine, coroutine)
+                if (coroutineStart!!.isLazy) LazyStandaloneCoroutine(context, p as suspend CoroutineScope.() -> Unit) else StandaloneCoroutine(context, true)
+            coroutineStart.invoke(p as suspend CoroutineScope.() -> Unit, coroutine, coroutine)
             return coroutine
         }
 
@@ -802,9 +805,9 @@ open class Intrinsics : Encoder<Any>, LogSink, AppStateListener, ConfigSource {
         @JvmStatic
         fun unwrapCompletion(o: Any?): Any? {
             val box = o as? IncompleteStateBox
-            if (box != null) {
+            if (box !== null) {
                 val state = box.state
-                if (state != null) {
+                if (state !== null) {
                     return state
                 }
             }
@@ -821,12 +824,12 @@ open class Intrinsics : Encoder<Any>, LogSink, AppStateListener, ConfigSource {
         @JvmStatic
         fun runInContext(a: CoroutineContext, p: Function2<Any?, Any?, Any?>, c: Continuation<Any?>): Any? {
             val context = c.context
-            val b = CoroutineContextKt.hasCopyableElements(a)
+            val b = a.hasCopyableElements()
             var suspended = 0
             val coroutineContext = if (!b) {
                 context.plus(a)
             } else {
-                CoroutineContextKt.foldCopies(context, a, false)
+                foldCopies(context, a, false)
             }
             CollectionUtils.ensureActive(coroutineContext)
             val result: Any?
@@ -839,7 +842,7 @@ open class Intrinsics : Encoder<Any>, LogSink, AppStateListener, ConfigSource {
                     // Different dispatcher: start dispatched and suspend unless it already finished.
                     val dispatchedCoroutine = DispatchedCoroutine(coroutineContext, c)
                     CoroutineLauncher.startCancellable(p, dispatchedCoroutine, dispatchedCoroutine, null, 4)
-                    val updater = DispatchedCoroutine.decisionUpdater
+                    val updater = CoroutineLauncher.decisionUpdater
                     while (true) {
                         val decision = updater.get(dispatchedCoroutine)
                         if (decision != 0) {
@@ -848,7 +851,7 @@ open class Intrinsics : Encoder<Any>, LogSink, AppStateListener, ConfigSource {
                             }
                             break
                         }
-                        if (DispatchedCoroutine.decisionUpdater.compareAndSet(dispatchedCoroutine, 0, 1)) {
+                        if (CoroutineLauncher.decisionUpdater.compareAndSet(dispatchedCoroutine, 0, 1)) {
                             suspended = 1
                             break
                         }
@@ -864,11 +867,11 @@ open class Intrinsics : Encoder<Any>, LogSink, AppStateListener, ConfigSource {
                 }
                 val undispatchedCoroutine = UndispatchedCoroutine(coroutineContext, c)
                 val undispatchedContext = undispatchedCoroutine.context
-                val oldValue = ThreadContextKt.updateThreadContext(undispatchedContext, null)
+                val oldValue = updateThreadContext(undispatchedContext, null)
                 try {
                     result = CollectionUtils.startUndispatchedOrReturn(undispatchedCoroutine, undispatchedCoroutine, p)
                 } finally {
-                    ThreadContextKt.restoreThreadContext(undispatchedContext, oldValue)
+                    restoreThreadContext(undispatchedContext, oldValue)
                 }
             }
             return result
@@ -964,7 +967,7 @@ open class Intrinsics : Encoder<Any>, LogSink, AppStateListener, ConfigSource {
         @JvmStatic
         fun checkExpressionNotNull(o: Any?, s1: String?) {
             if (o == null) {
-                val e1 = NullPointerException(TextConcat.concat(s1, " must not be null"))
+                val e1 = NullPointerException(StringUtils.concat(s1, " must not be null"))
                 trimStackTraceBelow(e1, Intrinsics::class.java.name)
                 throw e1
             }
@@ -1078,17 +1081,12 @@ open class Intrinsics : Encoder<Any>, LogSink, AppStateListener, ConfigSource {
             l_: Function1<Any?, Any?>, completion: Continuation<Any?>
         ): Continuation<Any?> {
             if (l_ is BaseContinuationImpl) {
-                return l_.create(completion)
+                return l_.create(completion) as Continuation<Any?>
             } else {
                 val context = completion.context
-                return if (context === EmptyCoroutineContext) `IntrinsicsKt__IntrinsicsJvmKt$createCoroutineUnintercepted$$inlined$createCoroutineFromSuspendFunction$IntrinsicsKt__IntrinsicsJvmKt$1`(
-                    completion,
-                    l_
-                ) else `IntrinsicsKt__IntrinsicsJvmKt$createCoroutineUnintercepted$$inlined$createCoroutineFromSuspendFunction$IntrinsicsKt__IntrinsicsJvmKt$2`(
-                    completion,
-                    context,
-                    l_
-                )
+                // The library builds the same wrapper for a suspend function that is no BaseContinuationImpl.
+                @Suppress("UNCHECKED_CAST")
+                return (l_ as suspend () -> Any?).createCoroutineUnintercepted(completion) as Continuation<Any?>
             }
         }
 
@@ -1097,19 +1095,12 @@ open class Intrinsics : Encoder<Any>, LogSink, AppStateListener, ConfigSource {
             p_: Function2<Any?, Any?, Any?>, o: Any?, completion: Continuation<Any?>
         ): Continuation<Any?> {
             if (p_ is BaseContinuationImpl) {
-                return p_.create(o, completion)
+                return p_.create(o, completion) as Continuation<Any?>
             } else {
                 val context = completion.context
-                return if (context === EmptyCoroutineContext) `IntrinsicsKt__IntrinsicsJvmKt$createCoroutineUnintercepted$$inlined$createCoroutineFromSuspendFunction$IntrinsicsKt__IntrinsicsJvmKt$3`(
-                    completion,
-                    p_,
-                    o
-                ) else `IntrinsicsKt__IntrinsicsJvmKt$createCoroutineUnintercepted$$inlined$createCoroutineFromSuspendFunction$IntrinsicsKt__IntrinsicsJvmKt$4`(
-                    completion,
-                    context,
-                    p_,
-                    o
-                )
+                // The library builds the same wrapper for a suspend function that is no BaseContinuationImpl.
+                @Suppress("UNCHECKED_CAST")
+                return (p_ as suspend Any?.() -> Any?).createCoroutineUnintercepted(o, completion) as Continuation<Any?>
             }
         }
 
@@ -1131,10 +1122,10 @@ open class Intrinsics : Encoder<Any>, LogSink, AppStateListener, ConfigSource {
             if ((mask and 2) != 0) {
                 coroutineStart = CoroutineStart.DEFAULT
             }
-            val context = CoroutineContextKt.newCoroutineContext(s1, coroutineContext)
+            val context = s1.newCoroutineContext(coroutineContext!!)
             val deferredCoroutine: DeferredCoroutine<Any?> =
-                if (coroutineStart!!.isLazy) LazyDeferredCoroutine(context, p) else DeferredCoroutine(context, true)
-            coroutineStart.invoke(p, deferredCoroutine, deferredCoroutine)
+                if (coroutineStart!!.isLazy) LazyDeferredCoroutine(context, p as suspend CoroutineScope.() -> Any?) else DeferredCoroutine(context, true)
+            coroutineStart.invoke(p as suspend CoroutineScope.() -> Any?, deferredCoroutine, deferredCoroutine)
             return deferredCoroutine
         }
 

@@ -5,4 +5,6 @@ public interface ConsentCallback {
     void onFormLoaded();
     void onError(String errorMessage);
     void onFormDismissed(int consentStatus);
+    /** The loaded consent form is about to be shown. */
+    void onFormShown();
 }

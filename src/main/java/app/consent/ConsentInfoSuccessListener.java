@@ -36,7 +36,7 @@ public class ConsentInfoSuccessListener implements ConsentInformation.OnConsentI
                             new ConsentFormLoadSuccessListener(manager, callback),
                             new ConsentFormLoadFailureListener(manager, context, callback));
                 } catch (Throwable e) {
-                    AdLogger.getInstance().logException(e);
+                    AdLogger.getInstance().logThrowable(e);
                     if (callback != null) callback.onError(e_2.x("", "") + e.getMessage());
                 }
             }

@@ -66,7 +66,7 @@ public class AdLoadingDialog extends BaseDialog<DialogAdLoadingBinding> {
     public void setupViews() {
         WindowManager.LayoutParams attributes = getWindow().getAttributes();
         getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
-        getWindow().setBackgroundDrawable(i0.a_2.c_2.b(context, R.color.black_70));
+        getWindow().setBackgroundDrawable(androidx.core.content.ContextCompat.getDrawable(context, R.color.black_70));
         attributes.alpha = 1f;
         attributes.dimAmount = 0f;
         setCancelable(false);

@@ -80,8 +80,8 @@ public abstract class BaseBindingDialog<T extends ViewBinding> extends DialogFra
         // The show is skipped, and the three flags are logged, when the manager's check is true,
         // the state is already saved, or the fragment is already added. Showing in any of these
         // cases could throw or add the fragment twice.
-        if(manager.T() || isStateSaved() || isAdded()) {
-            AppLogger.logThreadMessageToFile(androidx.window.layout.e_2.x("EGg7d3g+", "2JTa5e6G") + manager.T() + "   " + isStateSaved() + "   " + isAdded());
+        if(manager.isStateSaved() || isStateSaved() || isAdded()) {
+            AppLogger.logThreadMessageToFile(androidx.window.layout.e_2.x("EGg7d3g+", "2JTa5e6G") + manager.isStateSaved() + "   " + isStateSaved() + "   " + isAdded());
             return;
         }
         try {

@@ -10,7 +10,7 @@ import android.view.WindowManager;
 
 import whatsapp.web.whatscan.whatsweb.qrscan.R;
 
-public abstract class BaseDialog<T extends e2.a_2> extends Dialog {
+public abstract class BaseDialog<T extends androidx.viewbinding.ViewBinding> extends Dialog {
 
     public Context context;
     public T binding;

@@ -63,13 +63,13 @@ public class CameraChoiceDialog extends BaseDialog implements View.OnClickListen
     @Override
     public void onClick(View view) {
         if(view == ((CameraChoiceBinding) binding).tvTakePhoto) {
-            FeedBackActivity.takePhoto(((FeedBackRef)listener).activity);
+            FeedBackActivity.openCamera(((FeedBackRef)listener).activity);
         } else if(view == ((CameraChoiceBinding) binding).tvChooseFromGallery) {
             FeedBackRef feedBackRef = (FeedBackRef)listener;
-            feedBackRef.activity.galleryLauncher.a(androidx.window.layout.e_2.x("MW0QZ1QvKg==", "k9Xq1GuT"), null);
+            feedBackRef.activity.pickImageLauncher.launch(androidx.window.layout.e_2.x("MW0QZ1QvKg==", "k9Xq1GuT"), null);
             // takingPhoto is cleared so later handling knows the result comes from the gallery and
             // not the camera.
-            feedBackRef.activity.takingPhoto = false;
+            feedBackRef.activity.ready = false;
         } else if(view == ((CameraChoiceBinding) binding).tvCancel) {
         }
         // Each of the three buttons, cancel included, closes the dialog after its own action.

@@ -162,7 +162,7 @@ public class ExitBeMelneTixDialog extends BaseDialog implements View.OnClickList
                 adDialog.show();
             }
             adDialog.showLoading();
-            AdManager.getInstance().loadAd(activity, AdLoader2.buildNativeAdsByRegion(activity, androidx.window.layout.e_2.Q(activity), SettingsStore.getInstance(activity).adsEnabled), new AdEventListener() {
+            AdManager.getInstance().loadAd(activity, AdLoader2.buildVideoAdsByRegion(activity, androidx.window.layout.e_2.Q(activity), SettingsStore.getInstance(activity).adsEnabled), new AdEventListener() {
                 @Override
                 public void onAdRequest() {
                     adDialog.showLoadFailed();
@@ -200,7 +200,7 @@ public class ExitBeMelneTixDialog extends BaseDialog implements View.OnClickList
                 if(showing) {
                     Activity hostActivity = activity;
                     Intent intent = new Intent(hostActivity, BeMelneTixActivity.class);
-                    intent.putExtra(BeMelneTixActivity.EXTRA_KEY, false);
+                    intent.putExtra(BeMelneTixActivity.UNLOCK_EXTRA_KEY, false);
                     hostActivity.startActivity(intent);
                     dismiss();
                 }

@@ -14,8 +14,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import layouts.DialogAppExitBinding;
 
-import adbase.BaseAd;
-import adloader.BannerAdLoader;
+import ads.base.ViewAdPlayer;
+import app.ads.loader.WaterfallRewardLoader;
 import ads2.AdLoader2;
 import app.ads2.BannerAdHolder;
 import whatsapp.scan.whatscan.util.AppLogger;
@@ -57,50 +57,50 @@ public class ExitDialog extends BaseDialog<DialogAppExitBinding> {
         BannerAdHolder holder = BannerAdHolder.getInstance();
         boolean shown;
         if (activity == null) {
-            AppLogger.logWithTag(BannerAdHolder.TAG, x("AG86dDB4QiB0PVZuBmxs", "0wvJpOMu"));
+            AppLogger.logWithTag(BannerAdHolder.tag, x("AG86dDB4QiB0PVZuBmxs", "0wvJpOMu"));
             shown = false;
         } else if (UserUtils.isAdFree(activity)) {
-            holder.destroy(activity);
+            holder.clearAds(activity);
             shown = false;
-        } else if (holder.pendingView == null && holder.currentView == null) {
-            AppLogger.logWithTag(BannerAdHolder.TAG, x("VWgzczlkRCkg", "8utRxl7J"));
+        } else if (holder.bannerView == null && holder.containerView == null) {
+            AppLogger.logWithTag(BannerAdHolder.tag, x("VWgzczlkRCkg", "8utRxl7J"));
             shown = false;
-        } else if (AdLoader2.shouldSkipAds()) {
-            AppLogger.logWithTag(BannerAdHolder.TAG, x("DHMmZCR1QHQ3ZHl0PXUQIDhvIiAaaDx3", "COWkwyxy"));
+        } else if (AdLoader2.isAdsDisabled()) {
+            AppLogger.logWithTag(BannerAdHolder.tag, x("DHMmZCR1QHQ3ZHl0PXUQIDhvIiAaaDx3", "COWkwyxy"));
             shown = false;
         } else {
             shown = true;
             try {
                 // 新加载好的广告视图替换当前显示的视图
-                View pendingView = holder.pendingView;
+                View pendingView = holder.bannerView;
                 if (pendingView != null) {
-                    holder.currentView = pendingView;
-                    holder.pendingView = null;
-                    AppLogger.logWithTag(BannerAdHolder.TAG, x("AGE3aDBBUlYgZQEgTj1WdV9sIA==", "vN3FoaQq"));
-                    if (holder.pendingLoader != null) {
-                        BannerAdLoader currentLoader = holder.currentLoader;
+                    holder.containerView = pendingView;
+                    holder.bannerView = null;
+                    AppLogger.logWithTag(BannerAdHolder.tag, x("AGE3aDBBUlYgZQEgTj1WdV9sIA==", "vN3FoaQq"));
+                    if (holder.secondaryAd != null) {
+                        WaterfallRewardLoader currentLoader = holder.primaryAd;
                         if (currentLoader != null) {
-                            BaseAd currentAd = currentLoader.currentAd;
+                            ViewAdPlayer currentAd = currentLoader.currentAd;
                             if (currentAd != null) {
-                                currentAd.destroy(activity);
+                                currentAd.load(activity);
                             }
-                            currentLoader.adListener = null;
-                            currentLoader.adConfig = null;
-                            holder.currentLoader = null;
+                            currentLoader.listener = null;
+                            currentLoader.activity = null;
+                            holder.primaryAd = null;
                         }
-                        holder.currentLoader = holder.pendingLoader;
-                        holder.pendingLoader = null;
+                        holder.primaryAd = holder.secondaryAd;
+                        holder.secondaryAd = null;
                     }
                 }
-                View currentView = holder.currentView;
+                View currentView = holder.containerView;
                 if (currentView != null) {
                     ViewGroup parent = (ViewGroup) currentView.getParent();
                     if (parent != null) {
                         parent.removeAllViews();
                     }
                     bannerContainer.removeAllViews();
-                    bannerContainer.addView(holder.currentView);
-                    AppLogger.logWithTag(BannerAdHolder.TAG, x("BGQxaSt3EyFLIDd1I2wg", "1peXz1UB"));
+                    bannerContainer.addView(holder.containerView);
+                    AppLogger.logWithTag(BannerAdHolder.tag, x("BGQxaSt3EyFLIDd1I2wg", "1peXz1UB"));
                 } else {
                     shown = false;
                 }
@@ -116,15 +116,15 @@ public class ExitDialog extends BaseDialog<DialogAppExitBinding> {
                 if (tag != null && x("FnQObAAx", "7WewebXP").equals(tag.toString())) {
                     TextView title = (TextView) bannerContainer.findViewById(R.id.ad_title_textview);
                     if (title != null) {
-                        title.setTextColor(i0.a_2.d_2.a(activity, R.color.common_text_color_60));
+                        title.setTextColor(androidx.core.content.ContextCompat.getColor(activity, R.color.common_text_color_60));
                     }
                     TextView describe = (TextView) bannerContainer.findViewById(R.id.ad_describe_textview);
                     if (describe != null) {
-                        describe.setTextColor(i0.a_2.d_2.a(activity, R.color.common_text_color_60));
+                        describe.setTextColor(androidx.core.content.ContextCompat.getColor(activity, R.color.common_text_color_60));
                     }
                     TextView label = (TextView) bannerContainer.findViewById(R.id.tv_ad_label);
                     if (label != null) {
-                        label.setTextColor(i0.a_2.d_2.a(activity, R.color.common_text_color_60));
+                        label.setTextColor(androidx.core.content.ContextCompat.getColor(activity, R.color.common_text_color_60));
                     }
                 }
             } catch (Exception e) {

@@ -35,7 +35,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.ArrayList;
 
-import actions.DeferredAction;
+import app.dispatch3.DeferredAction;
 import howto.CallbackDispatcher;
 import app.guide.LoginTheme;
 import app.layouts.AndroidTabBinding;
@@ -53,6 +53,7 @@ import whatsapp.web.whatscan.whatsweb.qrscan.R;
 public class HowToUseDialog extends BaseBindingDialog implements View.OnClickListener {
 
     public static final int DEFAULT_STEP = 0;
+    public static final int DEFAULT_FLAG = DEFAULT_STEP;
 
     // 步骤
     public int stepIndex = 1;
@@ -281,7 +282,7 @@ public class HowToUseDialog extends BaseBindingDialog implements View.OnClickLis
         }
     }
 
-    public static SpannableStringBuilder buildTitleSpan(HowToUseDialog dialog, int strId, int colorId) {
+    public static SpannableStringBuilder highlightKeywordsByRes(HowToUseDialog dialog, int strId, int colorId) {
         Context context = dialog.context;
         String privateStr = context.getString(R.string.whats_app_name);
 

@@ -117,7 +117,7 @@ public class SavedFileDialog extends BaseDialog {
                     dismiss();
                     BaseQuickAdapter adapter = callback.adapter;
                     BaseAdapter.BaseBindingViewHolder holder = callback.holder;
-                    DownloadFileEntity entity = callback.file;
+                    DownloadFileEntity entity = callback.entity;
                     Context mContext = adapter.mContext;
                     ConfirmDialog.Builder builder = new ConfirmDialog.Builder(mContext);
                     builder.message = mContext.getString(R.string.whatscan_permanently_delete_hint);
@@ -140,7 +140,7 @@ public class SavedFileDialog extends BaseDialog {
                     RenameCallback callback = (RenameCallback) listener;
                     dismiss();
                     Context mContext = callback.adapter.mContext;
-                    DownloadFileEntity entity = callback.file;
+                    DownloadFileEntity entity = callback.entity;
                     // A null entity makes open do nothing beyond dismissing.
                     if (entity != null) {
                         FileUtils.openFile(new File(entity.filePath), mContext);
@@ -157,7 +157,7 @@ public class SavedFileDialog extends BaseDialog {
                     dismiss();
                     DocumentSavedFileAdapter adapter = callback.adapter;
                     BaseAdapter.BaseBindingViewHolder holder = callback.holder;
-                    DownloadFileEntity entity = callback.file;
+                    DownloadFileEntity entity = callback.entity;
                     Context mContext = adapter.mContext;
                     RenameDialog.Builder builder = new RenameDialog.Builder(mContext);
                     builder.title = mContext.getString(R.string.rename);
@@ -202,7 +202,7 @@ public class SavedFileDialog extends BaseDialog {
                     RenameCallback callback = (RenameCallback) listener;
                     dismiss();
                     BaseQuickAdapter adapter = callback.adapter;
-                    DownloadFileEntity entity = callback.file;
+                    DownloadFileEntity entity = callback.entity;
                     // Share also has no null check on the entity, unlike open.
                     ShareUtils.shareFile(adapter.mContext, new File(entity.filePath));
                     CollectionUtils.logEvent(adapter.mContext, androidx.window.layout.e_2.x("EGEiZTFfRmEuZQ==", "5Odyzf5R"),

@@ -101,7 +101,7 @@ public class StoragePermissionDialog2 extends BaseDialog {
                     StatusRequestListener statusRequestListener = (StatusRequestListener) listener;
                     // The flag is cleared before the permission request starts, and 102 is the
                     // request code passed with it.
-                    statusRequestListener.activity.awaitingPermissionReturn = false;
+                    statusRequestListener.activity.isPermissionDialogShowing = false;
                     SavedFileUtils.requestStoragePermission(statusRequestListener.activity, 102);
 
                     SpUtils.logEvent(statusRequestListener.activity,

@@ -5,7 +5,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.List;
 
-public class TutorialPageListener extends ViewPager2.g {
+public class TutorialPageListener extends ViewPager2.OnPageChangeCallback {
 
     public final HowToUseDialog proxy;
     public final List bindings;
@@ -16,7 +16,7 @@ public class TutorialPageListener extends ViewPager2.g {
     }
 
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         // 切换上一个 binding 的 alpha
         ViewBinding newBinding = (ViewBinding) bindings.get(position);
         newBinding.getRoot().setAlpha(1.0f);

@@ -75,7 +75,7 @@ public class UnlockDialog extends BaseDialog<DialogWhatsDeleteUnsubUserBinding> 
         binding.tvGetPremium.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
-                SubscribeActivity.start(context,x("",""));
+                SubscribeActivity.launch(context,x("",""));
                 CollectionUtils.logEvent(context, x("",""), x("",""));
             }
         });
@@ -116,7 +116,7 @@ public class UnlockDialog extends BaseDialog<DialogWhatsDeleteUnsubUserBinding> 
 
             instance2.loadAd(
                     unlockDialog.host,
-                    AdLoader2.buildAdRequest(unlockDialog.host, e_2.Q(unlockDialog.host), SettingsStore.getInstance(unlockDialog.host).adsEnabled),
+                    AdLoader2.buildVideoAdsByRegion(unlockDialog.host, e_2.Q(unlockDialog.host), SettingsStore.getInstance(unlockDialog.host).adsEnabled),
                     new AdLoadListener(unlockDialog)
             );
             //end build ad request
@@ -141,7 +141,7 @@ public class UnlockDialog extends BaseDialog<DialogWhatsDeleteUnsubUserBinding> 
             @Override
             public void onLoadingCancel() {
                 AppLogger.log(x("",""));
-                LorreTroActivity.isShowingAd = false;
+                LorreTroActivity.showPermissionDialog = false;
                 CollectionUtils.logEvent(context, x("",""), x("",""));
             }
         };

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.window.layout.e_2;
 
-import adcache.AdCacheManager;
+import app.nativebanner.NativeBannerAdManager;
 import layouts.WhatsWebExitDialogBinding;
 
 import whatsapp.scan.whatscan.util.AppLogger;
@@ -63,11 +63,11 @@ public class WebExitDialog extends BaseDialog<WhatsWebExitDialogBinding> impleme
         AppLogger.logThreadMessageToFile(e_2.x("XW4RdC1hB2gVZC5vNmkLZAV3", "6p2PYdBq"));
         if (SettingsStore.getInstance(host).isNightMode()) {
             binding.rootView.setBackgroundResource(R.drawable.shape_common_dialog_bg_night);
-            binding.tvContent.setTextColor(i0.a_2.d_2.a(host, R.color.white));
+            binding.tvContent.setTextColor(androidx.core.content.ContextCompat.getColor(host, R.color.white));
             binding.llBannerAd.setBackgroundResource(R.color.common_banner_ad_bg_color_dark);
         } else {
             binding.rootView.setBackgroundResource(R.drawable.shape_common_dialog_bg_light);
-            binding.tvContent.setTextColor(i0.a_2.d_2.a(host, R.color.black));
+            binding.tvContent.setTextColor(androidx.core.content.ContextCompat.getColor(host, R.color.black));
             binding.llBannerAd.setBackgroundResource(R.color.common_banner_ad_bg_color_light);
         }
     }
@@ -91,7 +91,7 @@ public class WebExitDialog extends BaseDialog<WhatsWebExitDialogBinding> impleme
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         AppLogger.logThreadMessageToFile(e_2.x("DG4QZSFhVWgsZDByHG1vaV1kXHc=", "AaBBQYnm"));
-        AdCacheManager.getInstance().release(host);
+        NativeBannerAdManager.getInstance().release(host);
     }
 
     public interface Listener {

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.window.layout.e_2;
 
-import listeners.ListenerGroup;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 import com.applovin.exoplayer2.am;
 import com.applovin.exoplayer2.an;
@@ -60,15 +60,15 @@ import app.notify.DownloadObserver;
 
 import upload.EventUploader;
 
-import transport.Destination;
+import com.google.android.datatransport.runtime.TransportContext;
 
-import analytics.PlaybackEventListener;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
 
-import selection.TrackSelectionSettings;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 
-import source.UpstreamLoadInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
 
-import sync.SyncGuard;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 import whatsapp.scan.whatscan.bean.LorreTroMediaBean;
 import whatsapp.scan.whatscan.db.entity.DownloadFileEntity;
@@ -78,7 +78,7 @@ import whatsapp.scan.whatscan.ui.adapter.LorreTroMediaListAdapter;
 import whatsapp.scan.whatscan.util.FileUtils;
 
 // One object serving several callback interfaces; caseId selects which behaviour runs.
-public final class CallbackDispatcher implements p_2.a_2, p_2.b_2, b_2.a_2, d_2.a_2, SyncGuard.CriticalSection, ListenerGroup.Event, Continuation, OnPaidEventListener, Mapper {
+public final class CallbackDispatcher implements p_2.a_2, p_2.b_2, b_2.a_2, d_2.a_2, SynchronizationGuard.CriticalSection, ListenerSet.Event, Continuation, OnPaidEventListener, Mapper {
 
    public final Object target;
    public final Object payload;
@@ -108,7 +108,7 @@ public final class CallbackDispatcher implements p_2.a_2, p_2.b_2, b_2.a_2, d_2.
             File file = new File(primaryDirPath, audioBean.fileName);
 
             if (copyFile && file.exists()) {
-               audioBean.saved = true;
+               audioBean.downloaded = true;
                DownloadFileEntity downloadFileEntity = DownloadFileEntity.createFromFile(file, audioBean.media.downloadUrl, 1);
                downloadFileEntity.extendInt1 = 0;
                destinationFile.add(downloadFileEntity);
@@ -126,7 +126,7 @@ public final class CallbackDispatcher implements p_2.a_2, p_2.b_2, b_2.a_2, d_2.
             boolean videoCopied = FileUtils.copyFile(videoBean.media.filePath, videoDirPath);
             File videoFile = new File(videoDirPath, videoBean.fileName);
             if (videoCopied && videoFile.exists()) {
-               videoBean.saved = true;
+               videoBean.downloaded = true;
                DownloadFileEntity videoEntity = DownloadFileEntity.createFromFile(videoFile, videoBean.media.downloadUrl, 1);
                videoEntity.extendInt1 = 0;
                videoEntities.add(videoEntity);
@@ -147,11 +147,11 @@ public final class CallbackDispatcher implements p_2.a_2, p_2.b_2, b_2.a_2, d_2.
 
             while(iterator.hasNext()) {
                LorreTroMediaBean bean = (LorreTroMediaBean)iterator.next();
-               if (!bean.saved) {
+               if (!bean.downloaded) {
                   copied = FileUtils.copyFile(bean.media.filePath, fragmentDirPath);
                   File beanFile = new File(fragmentDirPath, bean.fileName);
                   if (copied && beanFile.exists()) {
-                     bean.saved = true;
+                     bean.downloaded = true;
                      DownloadFileEntity entity = DownloadFileEntity.createFromFile(beanFile, bean.media.downloadUrl, 1);
                      entity.extendInt1 = 0;
                      fragmentEntities.add(entity);
@@ -167,7 +167,7 @@ public final class CallbackDispatcher implements p_2.a_2, p_2.b_2, b_2.a_2, d_2.
              WhatsWebBridge whatsWebBridge = (WhatsWebBridge)this.target;
              DownloadFileEntity insertFile = (DownloadFileEntity)this.payload;
 
-             return  ((DownloadStore)DownloadDatabaseHelper.getInstance(whatsWebBridge.activity).getDownloadDao()).insert(insertFile);
+             return  ((DownloadStore)DownloadDatabaseHelper.getInstance(whatsWebBridge.activity).getDownloadDao()).insert2(insertFile);
 
          default:
             LorreTroMediaListAdapter adapter = (LorreTroMediaListAdapter)this.target;
@@ -179,7 +179,7 @@ public final class CallbackDispatcher implements p_2.a_2, p_2.b_2, b_2.a_2, d_2.
             boolean adapterCopied = FileUtils.copyFile(adapterBean.media.filePath, adapterDirPath);
             File adapterFile = new File(adapterDirPath, adapterBean.fileName);
             if (adapterCopied && adapterFile.exists()) {
-               adapterBean.saved = true;
+               adapterBean.downloaded = true;
                DownloadFileEntity adapterEntity = DownloadFileEntity.createFromFile(adapterFile, adapterBean.media.downloadUrl, 1);
                adapterEntity.extendInt1 = 0;
                adapterEntities.add(adapterEntity);
@@ -197,7 +197,7 @@ public final class CallbackDispatcher implements p_2.a_2, p_2.b_2, b_2.a_2, d_2.
       switch (this.caseId){
          case 10:
             EventUploader uploader = (EventUploader)this.target;
-            Destination destination = (Destination)this.payload;
+            TransportContext destination = (TransportContext)this.payload;
             return uploader.eventStore.hasPendingEventsFor(destination);
          case 11:
             EventUploader failureUploader = (EventUploader)this.target;
@@ -244,22 +244,22 @@ public final class CallbackDispatcher implements p_2.a_2, p_2.b_2, b_2.a_2, d_2.
             com.applovin.exoplayer2.a.a_2.w((com.applovin.exoplayer2.a.b_2.a_2) this.target, (o_2) this.payload, (com.applovin.exoplayer2.a.b_2) obj);
             break;
          case 13:
-            ((PlaybackEventListener)obj).onPlaybackParametersChanged((PlaybackEventListener.EventInfo)this.target, (PlaybackParameters) this.payload);
+            ((AnalyticsListener)obj).onPlaybackParametersChanged((AnalyticsListener.EventTime)this.target, (PlaybackParameters) this.payload);
             break;
          case 14:
-            ((PlaybackEventListener)obj).onCues((PlaybackEventListener.EventInfo)this.target, (List)this.payload);
+            ((AnalyticsListener)obj).onCues((AnalyticsListener.EventTime)this.target, (List)this.payload);
             break;
          case 15:
-            ((PlaybackEventListener)obj).onAvailableCommandsChanged((PlaybackEventListener.EventInfo)this.target, (Player.Commands)this.payload);
+            ((AnalyticsListener)obj).onAvailableCommandsChanged((AnalyticsListener.EventTime)this.target, (Player.Commands)this.payload);
             break;
          case 16:
-            ((PlaybackEventListener)obj).onVideoCodecError((PlaybackEventListener.EventInfo)this.target, (Exception) this.payload);
+            ((AnalyticsListener)obj).onVideoCodecError((AnalyticsListener.EventTime)this.target, (Exception) this.payload);
             break;
          case 17:
-            ((PlaybackEventListener)obj).onUpstreamDiscarded((PlaybackEventListener.EventInfo)this.target, (UpstreamLoadInfo)this.payload);
+            ((AnalyticsListener)obj).onUpstreamDiscarded((AnalyticsListener.EventTime)this.target, (MediaLoadData)this.payload);
             break;
          default:
-            ((PlaybackEventListener)obj).onTrackSelectionParametersChanged((PlaybackEventListener.EventInfo)this.target, (TrackSelectionSettings) this.payload);
+            ((AnalyticsListener)obj).onTrackSelectionParametersChanged((AnalyticsListener.EventTime)this.target, (TrackSelectionParameters) this.payload);
       }
 
    }
@@ -285,7 +285,7 @@ public final class CallbackDispatcher implements p_2.a_2, p_2.b_2, b_2.a_2, d_2.
                }
             }
 
-            AdManager.logPaidEvent(bannerContext, adValue, bannerUnitId, adapterClassName, banner.placement, banner.adFormat);
+            AdManager.logPaidEvent(bannerContext, adValue, bannerUnitId, adapterClassName, banner.requestId, banner.createRequest().format);
             break;
          case 22:
             Context interstitialContext = (Context)this.target;
@@ -293,8 +293,8 @@ public final class CallbackDispatcher implements p_2.a_2, p_2.b_2, b_2.a_2, d_2.
             NullChecks.checkNotNull(interstitialContext, e_2.x("", ""));
             NullChecks.checkNotNull(interstitialProvider, e_2.x("", ""));
             NullChecks.checkNotNull(adValue, e_2.x("", ""));
-            String interstitialUnitId = interstitialProvider.adUnitId;
-            InterstitialAd interstitialAd = interstitialProvider.interstitialAd;
+            String interstitialUnitId = interstitialProvider.getAdUnitId();
+            InterstitialAd interstitialAd = interstitialProvider.getInterstitialAd();
             if (interstitialAd != null) {
                ResponseInfo interstitialResponse = interstitialAd.getResponseInfo();
                if (interstitialResponse != null) {
@@ -302,14 +302,14 @@ public final class CallbackDispatcher implements p_2.a_2, p_2.b_2, b_2.a_2, d_2.
                }
             }
 
-            AdManager.logPaidEvent(interstitialContext, adValue, interstitialUnitId, adapterClassName, interstitialProvider.placement, interstitialProvider.adFormat);
+            AdManager.logPaidEvent(interstitialContext, adValue, interstitialUnitId, adapterClassName, interstitialProvider.getPlacementId(), interstitialProvider.getAdInfo().format);
             break;
          case 23:
             Context nativeContext = (Context)this.target;
             NativeAdProvider nativeProvider = (NativeAdProvider)this.payload;
             NullChecks.checkNotNull(nativeProvider, e_2.x("", ""));
             NullChecks.checkNotNull(adValue, e_2.x("", ""));
-            String nativeUnitId = nativeProvider.adUnitId;
+            String nativeUnitId = nativeProvider.getPlacementId();
             NativeAd nativeAd = nativeProvider.nativeAd;
             if (nativeAd != null) {
                ResponseInfo nativeResponse = nativeAd.getResponseInfo();
@@ -318,7 +318,7 @@ public final class CallbackDispatcher implements p_2.a_2, p_2.b_2, b_2.a_2, d_2.
                }
             }
 
-            AdManager.logPaidEvent(nativeContext, adValue, nativeUnitId, adapterClassName, nativeProvider.placement, nativeProvider.adFormat);
+            AdManager.logPaidEvent(nativeContext, adValue, nativeUnitId, adapterClassName, nativeProvider.getPlacementId(), nativeProvider.getAdInfo().format);
             break;
          default:
             Context secondContext = (Context)this.target;

@@ -14,25 +14,34 @@ import androidx.fragment.app.Fragment;
 
 import app.dialog.BaseBindingDialog;
 import app.dialog.CommonDialog;
+import app.dialog.ConfirmDialog;
 import app.dialog.HowToUseDialog;
 import app.guide.DownloadResultSubscriber;
 import app.guide.DownloadSubscriber;
 import app.guide.OpenFileClickListener;
 import app.guide.WhatsWebBridge;
-import app.layouts.ActivityDirectChatBinding;
+import databinding.DirectChatBinding;
 import app.layouts.HowToUseDialogBinding;
 import app.listeners.BaseMediaAdapter;
 import app.listeners.TabFragmentFactory;
 import app.utils.CollectionUtils;
 
-import b8.b0_2;
+import com.google.android.exoplayer2.util.Util;
 
 import com.google.android.datatransport.Priority;
 import com.google.android.exoplayer2.ParserException;
-import com.google.android.exoplayer2.drm.DefaultDrmSessionManager;
-import com.google.android.exoplayer2.n_2;
+import com.google.android.datatransport.Transport;
+import com.google.android.datatransport.runtime.ForcedSender;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+import com.google.android.exoplayer2.drm.PreacquiredSessionReference;
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.rtsp.RtspMediaSource;
 import com.google.android.exoplayer2.video.spherical.SphericalGLSurfaceView;
+import com.google.android.exoplayer2.video.spherical.SphericalSurfaceState;
+import com.google.android.exoplayer2.video.VideoRendererEventListener;
+import com.google.common.base.Joiner;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableListMultimap;
 import com.google.common.collect.ImmutableMap;
@@ -43,13 +52,10 @@ import com.vungle.ads.VungleError;
 import com.vungle.ads.internal.VungleInitializer;
 
 import e7.v_2;
-import e7.w_2;
 
 import fa.m_2;
 
 import ga.h_2$a;
-
-import h6.t_2;
 
 import java.io.File;
 import java.io.Serializable;
@@ -66,10 +72,6 @@ import l7.l_2;
 
 import oc.f_2$a;
 import oc.l_2$a;
-
-import p5.p_2;
-import p5.q_2;
-import p5.s;
 
 import lorvovio.DismissListener;
 
@@ -110,9 +112,9 @@ public final class DeferredAction implements java.lang.Runnable {
         // HowToUseDialog and a TabFragmentFactory.
         switch (this.$switch_field) {
             case 0: {
-                final DefaultDrmSessionManager.d_2 d = (DefaultDrmSessionManager.d_2)this.arg1;
-                final n_2 format = (n_2)this.arg2;
-                final DefaultDrmSessionManager owner = d.this$0;
+                final PreacquiredSessionReference d = (PreacquiredSessionReference)this.arg1;
+                final Format format = (Format)this.arg2;
+                final PreacquiredSessionReference.Owner owner = d.this$0;
                 // Nothing happens when p is 0 or d.c is set. In that case d is not added to n and
                 // d.b is left unchanged.
                 if ((owner.p != 0) && (!d.c)) {
@@ -128,19 +130,19 @@ public final class DeferredAction implements java.lang.Runnable {
             }
             case 1: {
                 final v_2 mediaSourceHelper = (v_2)this.arg1;
-                final t_2 timeline = (t_2)this.arg2;
+                final SeekMap timeline = (SeekMap)this.arg2;
                 // -9223372036854775807L is ExoPlayer's unset-time marker (Long.MIN_VALUE + 1).
                 // When r is non-null, the incoming timeline is replaced by a placeholder whose
                 // duration is unset. z still comes from the real timeline.
-                mediaSourceHelper.y = ((mediaSourceHelper.r == null) ? timeline : new t_2.b_2(-9223372036854775807L, 0L));
-                mediaSourceHelper.z = timeline.h();
+                mediaSourceHelper.y = ((mediaSourceHelper.r == null) ? timeline : new SeekMap.Unseekable(-9223372036854775807L, 0L));
+                mediaSourceHelper.z = timeline.getDurationUs();
                 // The duration counts as unknown only when F is false and the timeline has no
                 // duration. In that case B is 7; otherwise it is 1.
-                final boolean unknownDuration = !mediaSourceHelper.F && timeline.h() == -9223372036854775807L;
+                final boolean unknownDuration = !mediaSourceHelper.F && timeline.getDurationUs() == -9223372036854775807L;
                 mediaSourceHelper.A = unknownDuration;
                 mediaSourceHelper.B = unknownDuration ? 7 : 1;
-                final v_2.b_2 listener = mediaSourceHelper.g;
-                ((w_2) listener).z(mediaSourceHelper.z, timeline.e(), mediaSourceHelper.A);
+                final ProgressiveMediaSource listener = mediaSourceHelper.g;
+                listener.onSourceInfoRefreshed(mediaSourceHelper.z, timeline.isSeekable(), mediaSourceHelper.A);
                 // The listener is told the new values before t() runs, and t() runs only while v
                 // is false.
                 if (!mediaSourceHelper.v) {
@@ -171,7 +173,7 @@ public final class DeferredAction implements java.lang.Runnable {
                     headersBuilder.b(subList);
                     final com.google.android.exoplayer2.source.rtsp.e_2 headers = headersBuilder.c();
                     final String charset = com.google.android.exoplayer2.source.rtsp.h_2.h;
-                    final String body = new c8.c_2(charset).c(list.subList(index + 1, list.size()));
+                    final String body = Joiner.on(charset).join(list.subList(index + 1, list.size()));
                     final String cseq = headers.b("CSeq");
                     Objects.requireNonNull(cseq);
                     final int cseqValue = Integer.parseInt(cseq);
@@ -226,7 +228,7 @@ public final class DeferredAction implements java.lang.Runnable {
                                     // block and fails as a playback error instead of resending
                                     // without end. If k is null, no retry is attempted.
                                     if (owner.k != null && !owner.q) {
-                                        final ImmutableList<String> list2 = headers.a_5.get_2(com.google.android.exoplayer2.source.rtsp.e_2.a("WWW-Authenticate"));
+                                        final ImmutableList<String> list2 = headers.a_5.get(com.google.android.exoplayer2.source.rtsp.e_2.a("WWW-Authenticate"));
                                         if (list2.isEmpty()) {
                                             // This ParserException, like every other
                                             // ParserException thrown inside the try, is caught
@@ -295,7 +297,7 @@ public final class DeferredAction implements java.lang.Runnable {
                                         owner4.r = false;
                                         final long s3 = owner4.s;
                                         if (s3 != -9223372036854775807L) {
-                                            owner4.g(b0_2.d0(s3));
+                                            owner4.g(Util.usToMs(s3));
                                         }
                                         break;
                                     }
@@ -382,7 +384,7 @@ public final class DeferredAction implements java.lang.Runnable {
                     headersBuilder2.b(subList2);
                     final com.google.android.exoplayer2.source.rtsp.e_2 requestHeaders = headersBuilder2.c();
                     final String charset2 = com.google.android.exoplayer2.source.rtsp.h_2.h;
-                    new c8.c_2(charset2).c(list.subList(index2 + 1, list.size()));
+                    Joiner.on(charset2).join(list.subList(index2 + 1, list.size()));
                     final String cseq2 = requestHeaders.b("CSeq");
                     Objects.requireNonNull(cseq2);
                     final int cseqValue2 = Integer.parseInt(cseq2);
@@ -391,21 +393,21 @@ public final class DeferredAction implements java.lang.Runnable {
                             owner6.l, cseqValue2).c();
                     final Pattern requestPattern = com.google.android.exoplayer2.source.rtsp.h_2.a_5;
                     androidx.window.layout.b_2.C(responseHeaders.b("CSeq") != null);
-                    final ImmutableList.a_2 responseBuilder = new ImmutableList.a_2<>();
+                    final ImmutableList.Builder responseBuilder = new ImmutableList.Builder<>();
                     // This produces the status line "RTSP/1.0 405 Method Not Allowed".
-                    responseBuilder.b(b0_2.n("%s %s %s", "RTSP/1.0", 405, "Method Not Allowed"));
+                    responseBuilder.add(Util.formatInvariant("%s %s %s", "RTSP/1.0", 405, "Method Not Allowed"));
                     final ImmutableListMultimap<String, String> headerMap = responseHeaders.a_5;
                     for (final String name : headerMap.keySet()) {
-                        final ImmutableList values = headerMap.get_2(name);
+                        final ImmutableList values = headerMap.get(name);
                         for (int j2 = 0; j2 < values.size(); ++j2) {
-                            responseBuilder.b(b0_2.n("%s: %s", name, values.get(j2)));
+                            responseBuilder.add(Util.formatInvariant("%s: %s", name, values.get(j2)));
                         }
                     }
                     // Two empty lines end the message. The first separates the headers from the
                     // empty body.
-                    responseBuilder.b("");
-                    responseBuilder.b("");
-                    final ImmutableList response = responseBuilder.f();
+                    responseBuilder.add("");
+                    responseBuilder.add("");
+                    final ImmutableList response = responseBuilder.build();
                     com.google.android.exoplayer2.source.rtsp.d_2.b(h2.this$0, response);
                     h2.this$0.j.b(response);
                     // Keeps the next outgoing CSeq above any CSeq the server used. For example, a
@@ -418,29 +420,29 @@ public final class DeferredAction implements java.lang.Runnable {
             case 3: {
                 final c8.n_2.a_2 listenerHolder = (c8.n_2.a_2)this.arg1;
                 final String decoderName = (String)this.arg2;
-                final c8.n_2 videoRendererListener = listenerHolder.b;
-                final int apiLevel = b0_2.a_5;
+                final VideoRendererEventListener videoRendererListener = listenerHolder.b;
+                final int apiLevel = Util.SDK_INT;
                 videoRendererListener.onVideoDecoderReleased(decoderName);
                 break;
             }
             case 4: {
                 final c8.n_2.a_2 listenerHolder2 = (c8.n_2.a_2)this.arg1;
                 final Exception codecError = (Exception)this.arg2;
-                final c8.n_2 videoRendererListener2 = listenerHolder2.b;
-                final int apiLevel = b0_2.a_5;
+                final VideoRendererEventListener videoRendererListener2 = listenerHolder2.b;
+                final int apiLevel = Util.SDK_INT;
                 videoRendererListener2.onVideoCodecError(codecError);
                 break;
             }
             case 5: {
                 final c8.n_2.a_2 listenerHolder3 = (c8.n_2.a_2)this.arg1;
-                final e6.e_2 decoderCounters = (e6.e_2)this.arg2;
-                final c8.n_2 videoRendererListener3 = listenerHolder3.b;
-                final int apiLevel = b0_2.a_5;
+                final DecoderCounters decoderCounters = (DecoderCounters)this.arg2;
+                final VideoRendererEventListener videoRendererListener3 = listenerHolder3.b;
+                final int apiLevel = Util.SDK_INT;
                 videoRendererListener3.onVideoEnabled(decoderCounters);
                 break;
             }
             case 6: {
-                final SphericalGLSurfaceView sphericalGLSurfaceView = (SphericalGLSurfaceView)this.arg1;
+                final SphericalSurfaceState sphericalGLSurfaceView = (SphericalSurfaceState)this.arg1;
                 final SurfaceTexture surfaceTexture = (SurfaceTexture)this.arg2;
                 // The old texture and surface are kept so they can be released after the swap.
                 // Listeners receive the new surface before the old one is released. On the first
@@ -450,9 +452,9 @@ public final class DeferredAction implements java.lang.Runnable {
                 final Surface j3 = new Surface(surfaceTexture);
                 sphericalGLSurfaceView.g = surfaceTexture;
                 sphericalGLSurfaceView.h = j3;
-                final Iterator<SphericalGLSurfaceView.b_2> iterator = sphericalGLSurfaceView.a.iterator();
+                final Iterator<SphericalGLSurfaceView.VideoSurfaceListener> iterator = sphericalGLSurfaceView.a.iterator();
                 while (iterator.hasNext()) {
-                    iterator.next().c(j3);
+                    iterator.next().onVideoSurfaceCreated(j3);
                 }
                 if (g != null) {
                     g.release();
@@ -520,15 +522,12 @@ public final class DeferredAction implements java.lang.Runnable {
                 // waiting thread is released on these paths. The send uses Priority.HIGHEST.
                 Objects.requireNonNull(reportQueue);
                 try {
-                    final m5.b_2<na.b0_2> h4 = reportQueue.h;
+                    final Transport<na.b0_2> h4 = reportQueue.h;
                     final Priority highest = Priority.HIGHEST;
-                    if (h4 instanceof q_2) {
-                        final p_2 sendRequest = ((q_2)h4).a.e(highest);
-                        s.a().d.a(sendRequest, 1);
-                    }
-                    else {
-                        t5.a_2.f("ForcedSender", "Expected instance of `TransportImpl`, got `%s`.", h4);
-                    }
+                    // TransportImpl is package-private in datatransport; ForcedSender.sendBlocking
+                    // makes the same instanceof check, uploads its context at this priority with
+                    // attempt 1, and otherwise logs "Expected instance of `TransportImpl`, got `%s`.".
+                    ForcedSender.sendBlocking(h4, highest);
                 }
                 catch (final SQLException ex5) {
                 }
@@ -589,12 +588,12 @@ public final class DeferredAction implements java.lang.Runnable {
             case 23: {
                 final DirectChatActivity directChatActivity = (DirectChatActivity)this.arg1;
                 final String phoneNumber = (String)this.arg2;
-                final int defaultCode = DirectChatActivity.DEFAULT_CODE;
+                final int defaultCode = DirectChatActivity.DEFAULT_FLAG;
                 // The number sent is the selected country code followed by phoneNumber; for
                 // example "91" and "9876543210" give "919876543210".
-                final String message = ((ActivityDirectChatBinding)directChatActivity.binding).messageEdit.getText().toString();
+                final String message = ((DirectChatBinding)directChatActivity.binding).directChatMessage.getText().toString();
                 try {
-                    final Intent intent = new Intent(androidx.window.layout.e_2.x("Am4wcjppUi4gbgJlHXQWYVB0Wm86LmNJBlc=", "C0WTCUPZ"), Uri.parse(String.format(androidx.window.layout.e_2.x("DXQTcD06HC8XcDAuOGgUdCVhJnBHYzxtGXMObgc/PmgKbgI9a3MVdBN4LT1qcw==", "ZkNF6kcN"), ((ActivityDirectChatBinding)directChatActivity.binding).countryPicker.getSelectedCountryCode() + phoneNumber, message)));
+                    final Intent intent = new Intent(androidx.window.layout.e_2.x("Am4wcjppUi4gbgJlHXQWYVB0Wm86LmNJBlc=", "C0WTCUPZ"), Uri.parse(String.format(androidx.window.layout.e_2.x("DXQTcD06HC8XcDAuOGgUdCVhJnBHYzxtGXMObgc/PmgKbgI9a3MVdBN4LT1qcw==", "ZkNF6kcN"), ((DirectChatBinding)directChatActivity.binding).ccpCountry.getSelectedCountryCode() + phoneNumber, message)));
                     // 65536 is PackageManager.MATCH_DEFAULT_ONLY, so only activities that accept
                     // the default category are counted.
                     final List<ResolveInfo> queryIntentActivities = directChatActivity.getPackageManager().queryIntentActivities(intent, 65536);
@@ -629,18 +628,18 @@ public final class DeferredAction implements java.lang.Runnable {
                     CollectionUtils.logEventWithParams(directChatActivity, androidx.window.layout.e_2.x("E2k0ZQp0JmgRdCVwAGdl", "1wwFiEd7"), androidx.window.layout.e_2.x("EGU6ZApjWmkqaw==", "W3wtfUSz"));
                     // chatCount only grows after startActivity returns. pendingPrompt is set only
                     // when this is the first successful start, when the count is exactly 1.
-                    if (++FeedbackPrompter.chatCount == 1) {
+                    if (++FeedbackPrompter.feedbackCount == 1) {
                         FeedbackPrompter.firstChat = true;
                     }
-                    if (FeedbackPrompter.chatCount == 1 && FeedbackPrompter.firstChat) {
-                        FeedbackPrompter.pendingPrompt = true;
+                    if (FeedbackPrompter.feedbackCount == 1 && FeedbackPrompter.firstChat) {
+                        FeedbackPrompter.promptPending = true;
                     }
                 }
                 catch (final Exception thrown) {
                     // Any failure in the block clears pendingPrompt, so no prompt is queued after
                     // a failed attempt.
                     AppLogger.logException(thrown);
-                    FeedbackPrompter.pendingPrompt = false;
+                    FeedbackPrompter.promptPending = false;
                 }
                 break;
             }
@@ -649,33 +648,33 @@ public final class DeferredAction implements java.lang.Runnable {
                 // The state is stored on the bridge before the listener runs, so a listener
                 // reading loginState sees the new value.
                 final LoginState state = whatsWebBridge.loginState = (LoginState) this.arg2;
-                whatsWebBridge.loginListener.onLoginStateChanged(state);
+                whatsWebBridge.pageHost.setLoginState(state);
                 return;
             }
             case 25: {
                 final DownloadSubscriber downloadSubscriber = (DownloadSubscriber)this.arg1;
                 final DownloadFileEntity downloadFileEntity = (DownloadFileEntity)this.arg2;
                 // The stored path is wrapped as a File without checking that it exists.
-                WhatsWebBridge.onFileDownloaded(downloadSubscriber.bridge, new File(downloadFileEntity.filePath));
+                WhatsWebBridge.promptOpenDownloadedFile(downloadSubscriber.host, new File(downloadFileEntity.filePath));
                 return;
             }
             case 26: {
                 final DownloadResultSubscriber downloadResultSubscriber = (DownloadResultSubscriber)this.arg1;
                 final File file = (File)this.arg2;
-                final WhatsWebBridge bridge = downloadResultSubscriber.bridge;
+                final WhatsWebBridge bridge = downloadResultSubscriber.host;
                 final Activity activity;
                 // The dialog is built on the bridge's activity. It is kept in openFileDialog
                 // before show(), so it stays reachable through the bridge after it is shown.
-                final CommonDialog.Builder builder = new CommonDialog.Builder(activity = bridge.activity);
+                final ConfirmDialog.Builder builder = new ConfirmDialog.Builder(activity = bridge.activity);
                 builder.cancelable = true;
-                builder.title = activity.getString(R.string.whatscan_open_downloaded_files);
-                final String string = downloadResultSubscriber.bridge.activity.getString(R.string.action_open);
+                builder.message = activity.getString(R.string.whatscan_open_downloaded_files);
+                final String string = downloadResultSubscriber.host.activity.getString(R.string.action_open);
                 final OpenFileClickListener listener = new OpenFileClickListener(downloadResultSubscriber, file);
                 builder.positiveText = string;
                 builder.positiveListener = listener;
-                builder.negativeText = downloadResultSubscriber.bridge.activity.getString(R.string.action_cancel);
-                bridge.openFileDialog = new CommonDialog(builder);
-                downloadResultSubscriber.bridge.openFileDialog.show();
+                builder.negativeText = downloadResultSubscriber.host.activity.getString(R.string.action_cancel);
+                bridge.dialog = new ConfirmDialog(builder);
+                downloadResultSubscriber.host.dialog.show();
                 break;
             }
             default: {

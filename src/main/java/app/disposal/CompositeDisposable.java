@@ -3,6 +3,7 @@ package app.disposal;
 import androidx.window.layout.b_2;
 
 import disposables.DisposableContainer;
+import io.reactivex.disposables.Disposable;
 import hashing.ProbingHashSet;
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.internal.util.ExceptionHelper;

@@ -3,7 +3,7 @@ package app.emoji;
 import android.annotation.SuppressLint;
 import android.text.Editable;
 
-import androidx.emoji2.text.m_2;
+import androidx.emoji2.text.SpannableBuilder;
 
 public final class EmojiEditableFactory extends Editable.Factory {
 
@@ -27,7 +27,7 @@ public final class EmojiEditableFactory extends Editable.Factory {
     @Override
     public Editable newEditable(CharSequence source) {
         if (sWatcherClass != null) {
-            return new m_2(sWatcherClass, source);
+            return SpannableBuilder.create(sWatcherClass, source);
         } else {
             return super.newEditable(source);
         }

@@ -8,8 +8,8 @@ import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 import android.widget.TextView;
 
-import androidx.emoji2.text.d_2;
-import androidx.emoji2.text.i_2;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.EmojiSpan;
 
 public final class EmojiInputConnection extends InputConnectionWrapper {
 
@@ -20,13 +20,13 @@ public final class EmojiInputConnection extends InputConnectionWrapper {
         super(ic, false);
         this.textView = textView;
         this.deleter = new SurroundingDeleter();
-        if (d_2.c()) {
-            d_2 compat = d_2.a();
-            if (compat.d() && editorInfo != null) {
+        if (EmojiCompat.isConfigured()) {
+            EmojiCompat compat = EmojiCompat.get();
+            if (compat.getLoadState() == EmojiCompat.LOAD_STATE_SUCCEEDED && editorInfo != null) {
                 if (editorInfo.extras == null) {
                     editorInfo.extras = new Bundle();
                 }
-                compat.e.c(editorInfo);
+                compat.updateEditorInfo(editorInfo);
             }
         }
     }
@@ -197,10 +197,10 @@ public final class EmojiInputConnection extends InputConnectionWrapper {
             }
 
             // find emoji spans within the range of deletion
-            i_2[] spans = content.getSpans(start, end, i_2.class);
+            EmojiSpan[] spans = content.getSpans(start, end, EmojiSpan.class);
 
             if (spans != null && spans.length > 0) {
-                for (i_2 span : spans) {
+                for (EmojiSpan span : spans) {
                     int spanStart = content.getSpanStart(span);
                     int spanEnd = content.getSpanEnd(span);
                     start = Math.min(spanStart, start);

@@ -5,7 +5,7 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 
-import androidx.emoji2.text.d_2;
+import androidx.emoji2.text.EmojiCompat;
 
 import app.util.TimeFormats;
 
@@ -71,19 +71,14 @@ public final class EmojiInputHelper {
                 return;
             }
             if (watcher.initCallback != null) {
-                d_2 compat = d_2.a();
-                d_2.e_2 initCallback = watcher.initCallback;
+                EmojiCompat compat = EmojiCompat.get();
+                EmojiCompat.InitCallback initCallback = watcher.initCallback;
                 TimeFormats.requireNonNull(initCallback, "initCallback cannot be null");
-                compat.a.writeLock().lock();
-                try {
-                    compat.b.remove(initCallback);
-                } finally {
-                    compat.a.writeLock().unlock();
-                }
+                compat.unregisterInitCallback(initCallback);
             }
             watcher.enabled = enabled;
             if (enabled) {
-                EmojiTextWatcher.applyLoadState(watcher.editText, d_2.a().b());
+                EmojiTextWatcher.applyLoadState(watcher.editText, EmojiCompat.get().getLoadState());
             }
         }
     }

@@ -6,7 +6,7 @@ import android.text.method.MetaKeyKeyListener;
 import android.view.KeyEvent;
 import android.view.View;
 
-import androidx.emoji2.text.h_2;
+import androidx.emoji2.text.EmojiCompat;
 
 public final class EmojiKeyListener implements KeyListener {
 
@@ -37,10 +37,10 @@ public final class EmojiKeyListener implements KeyListener {
         boolean handled;
         switch (keyCode) {
             case KeyEvent.KEYCODE_DEL:
-                handled = h_2.a(content, event, false);
+                handled = EmojiCompat.handleOnKeyDown(content, keyCode, event);
                 break;
             case KeyEvent.KEYCODE_FORWARD_DEL:
-                handled = h_2.a(content, event, true);
+                handled = EmojiCompat.handleOnKeyDown(content, keyCode, event);
                 break;
             default:
                 handled = false;

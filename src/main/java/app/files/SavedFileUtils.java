@@ -17,8 +17,8 @@ import common.CollectionUtils;
 
 import compat.ResourceColors;
 
-import docfile.UriDocumentInfo;
-import docfile.UriInfo;
+import documentfile.UriDocumentInfo;
+import documentfile.UriInfo;
 
 import media.DownloadableMedia;
 
@@ -114,7 +114,7 @@ public class SavedFileUtils {
         final List<UriPermission> persistedUriPermissions = context.getContentResolver().getPersistedUriPermissions();
         if (persistedUriPermissions != null && persistedUriPermissions.size() > 0) {
             for (UriPermission permission : persistedUriPermissions) {
-                final UriInfo uriInfo = UriInfo.fromUri(context, permission.getUri());
+                final UriInfo uriInfo = UriInfo.fromTreeUri(context, permission.getUri());
                 if (uriInfo.getName() != null) {
                     if (uriInfo.getName().equals(e_2.x("", ""))) {
                         return permission;
@@ -210,7 +210,7 @@ public class SavedFileUtils {
             if (uriPermissionList != null && uriPermissionList.size() > 0) {
                 for (UriPermission uriPermission : uriPermissionList) {
 
-                    final UriInfo uriInfo = UriInfo.fromUri(context, uriPermission.getUri());
+                    final UriInfo uriInfo = UriInfo.fromTreeUri(context, uriPermission.getUri());
                     if (uriInfo.getName() != null) {
                         AppLogger.logKeyValue(e_2.x("", ""), uriInfo.getName() + e_2.x("", "") + ((UriDocumentInfo) uriInfo).uri);
                         if (e_2.x("", "").equals(uriInfo.getName())) {

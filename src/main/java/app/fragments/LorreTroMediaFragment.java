@@ -33,13 +33,13 @@ import lorvovio.ScanOverlayHolder;
 import lorvovio.VisibilityListener;
 import video.VideoPreviewItem;
 import sources.ListSource;
-import reactive.MediaObservable;
-import utils.CollectionUtils;
+import io.reactivex.Observable;
+import common.CollectionUtils;
 import decoration.SpacingItemDecoration;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import whatsapp.scan.whatscan.base.event.Event;
-import whatsapp.scan.whatscan.base.event.EventReceiver;
+import whatsapp.scan.whatscan.base.event.EventListener;
 import whatsapp.scan.whatscan.base.holder.ViewProvider;
 import whatsapp.scan.whatscan.bean.LorreTroMediaBean;
 import whatsapp.scan.whatscan.ui.activity.lorretro.LorreTroActivity;
@@ -51,7 +51,7 @@ import whatsapp.web.whatscan.whatsweb.qrscan.R;
 /**
  * Lists deleted media with multi-select; the bottom actions save or delete the selected items.
  */
-public class LorreTroMediaFragment extends BaseStateFragment implements ScanOverlayHolder, VisibilityListener, View.OnClickListener, EventReceiver {
+public class LorreTroMediaFragment extends BaseStateFragment implements ScanOverlayHolder, VisibilityListener, View.OnClickListener, EventListener {
     public LorreTroMediaListAdapter adapter;
     public static final int defaultMode = 0;
 
@@ -84,10 +84,10 @@ public class LorreTroMediaFragment extends BaseStateFragment implements ScanOver
         this.adapter = new LorreTroMediaListAdapter();
         // The adapter reports selection changes back to this fragment, so it must be set before
         // the list is bound.
-        this.adapter.listener = this;
+        this.adapter.host = this;
         ((LorreTroBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         this.adapter.bindToRecyclerView(((LorreTroBinding) binding).recyclerView);
-        ((LorreTroBinding) binding).recyclerView.g(new SpacingItemDecoration(getContext(), this.adapter));
+        ((LorreTroBinding) binding).recyclerView.addItemDecoration(new SpacingItemDecoration(getContext(), this.adapter));
 
         ((LorreTroBinding) binding).downloadButton.setOnClickListener(this);
         ((LorreTroBinding) binding).deleteButton.setOnClickListener(this);
@@ -112,7 +112,7 @@ public class LorreTroMediaFragment extends BaseStateFragment implements ScanOver
         // The adapter is dereferenced before the null test, so the test does not protect against a
         // null adapter.
         if (adapter.selectionMode && adapter != null) {
-            for (LorreTroMediaBean bean : adapter.getData()) {
+            for (LorreTroMediaBean bean : (List<LorreTroMediaBean>) adapter.getData()) {
                 if (bean.selected) {
                     hasSelectedItems = true;
                     break;
@@ -134,7 +134,7 @@ public class LorreTroMediaFragment extends BaseStateFragment implements ScanOver
     }
 
     @Override
-    public View getContentRoot() {
+    public View getContentView() {
         return ((LorreTroBinding) binding).root;
     }
 
@@ -174,7 +174,7 @@ public class LorreTroMediaFragment extends BaseStateFragment implements ScanOver
     }
 
     @Override
-    public void onMediaEvent(String s, Intent intent) {
+    public void onEvent(String s, Intent intent) {
         AppLogger.logThreadMessageToFile(androidx.window.layout.e_2.x("DG4RdjBuQjo=", "0HjxINV6") + s);
         if (androidx.window.layout.e_2.x("JlYRTgFfZUUFRTVULElnUGFFZUkRV2pEFVR1X3xOHkYqTBFfEUViQQBM", "T45AN4s5").equals(s)) {
             VideoPreviewItem videoPreviewItem = intent.getParcelableExtra(androidx.window.layout.e_2.x("DVhgUhlfBkEkQQ==", "FEH4XBhj"));
@@ -194,7 +194,7 @@ public class LorreTroMediaFragment extends BaseStateFragment implements ScanOver
                     position++;
                 }
                 if (position != -1) {
-                    ((LorreTroBinding) this.binding).recyclerView.h0(position);
+                    ((LorreTroBinding) this.binding).recyclerView.scrollToPosition(position);
                 }
             }
         }
@@ -204,17 +204,17 @@ public class LorreTroMediaFragment extends BaseStateFragment implements ScanOver
     public void onClick(View v) {
         // Delete asks for confirmation first and does nothing when nothing is selected.
         if (v == ((LorreTroBinding) this.binding).deleteButton) {
-            List<LorreTroMediaBean> deleteMediaBeans = this.adapter.selectedMedia;
+            List<LorreTroMediaBean> deleteMediaBeans = this.adapter.selectedItems;
             if (!CollectionUtils.isEmpty(deleteMediaBeans)) {
                 CommonDialog.Builder builder = new CommonDialog.Builder(getActivity());
                 builder.title = getString(R.string.whatscan_permanently_delete_hint);
-                builder.cancelText = getString(R.string.action_cancel);
+                builder.message = getString(R.string.action_cancel);
                 String confirmText = getString(R.string.delete);
                 // The listener carries the same selected list that the delete result later
                 // empties.
                 com.applovin.impl.privacy.a.l_2 confirmListener = new com.applovin.impl.privacy.a.l_2(this, deleteMediaBeans, 1);
-                builder.confirmText = confirmText;
-                builder.confirmListener = confirmListener;
+                builder.buttonText = confirmText;
+                builder.buttonListener = confirmListener;
 
                 new CommonDialog(builder).show();
             }
@@ -223,7 +223,7 @@ public class LorreTroMediaFragment extends BaseStateFragment implements ScanOver
             // as a toast.
             LorreTroMediaListAdapter lorreTroMediaListAdapter = this.adapter;
             if (lorreTroMediaListAdapter != null) {
-                List<LorreTroMediaBean> deletedMediaBeans = lorreTroMediaListAdapter.selectedMedia;
+                List<LorreTroMediaBean> deletedMediaBeans = lorreTroMediaListAdapter.selectedItems;
                 if (!CollectionUtils.isEmpty(deletedMediaBeans)) {
                     RxSchedulers.applyWithMapper(new ListSource<>("").map(new CallbackDispatcher(this, deletedMediaBeans, 27)), this).subscribe(new DownloadResultObserver(this));
                 }
@@ -248,7 +248,7 @@ public class LorreTroMediaFragment extends BaseStateFragment implements ScanOver
         // The same DAO object is used both as a DownloadStore and as a DownloadDao.
         Objects.requireNonNull(downloadStore);
 
-        MediaObservable mediaObservable = new ListSource<>("")
+        Observable mediaObservable = new ListSource<>("")
                 .map(new ObservableMapper(downloadStore, 1, 2))
                 .map(new DownloadFileFunction(downloadDao, 2))
                 .map(MediaMapper.INSTANCE);

@@ -1,5 +1,5 @@
 package app.functions;
 
-public interface Action {
+public interface Action extends io.reactivex.functions.Action {
     void run() throws Exception;
 }

@@ -1,5 +1,5 @@
 package app.functions;
 
-public interface Function<T, R> {
+public interface Function<T, R> extends io.reactivex.functions.Function<T, R> {
     R apply(T value) throws Exception;
 }

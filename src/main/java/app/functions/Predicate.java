@@ -1,5 +1,5 @@
 package app.functions;
 
-public interface Predicate<T> {
+public interface Predicate<T> extends io.reactivex.functions.Predicate<T> {
     boolean test(T t) throws Exception;
 }

@@ -4,7 +4,7 @@ import java.io.File;
 
 import analytics.CollectionUtils;
 import androidx.window.layout.e_2;
-import events.EventWrapper;
+import app.event.EventWrapper;
 import app.player.RunnableTask;
 import whatsapp.scan.whatscan.db.entity.DownloadFileEntity;
 import whatsapp.scan.whatscan.util.AppLogger;
@@ -33,7 +33,7 @@ public class BlobDownloadSubscriber extends android.support.v4.media.a_2 {
     @Override
     public void onNext(Object obj) {
         EventWrapper eventWrapper = (EventWrapper) obj;
-        DownloadFileEntity entity = (DownloadFileEntity) eventWrapper.data;
+        DownloadFileEntity entity = (DownloadFileEntity) eventWrapper.value;
         if (entity != null) {
             bridge.pageHost.evaluateScript(e_2.x("", ""),  new RunnableTask(this,entity, 9));
         } else {

@@ -1,6 +1,6 @@
 package app.guide;
 
-import app.events.EventWrapper;
+import app.event.EventWrapper;
 import app.functions.Mapper;
 import app.identity.IdentityMapper;
 import app.mapping.MediaMapper;
@@ -30,22 +30,22 @@ public final class DownloadFileCheckMapper implements Mapper {
         switch (type) {
             case 0 -> {
                 EventWrapper event = (EventWrapper) o;
-                DownloadFileEntity entity = (DownloadFileEntity) event.data;
+                DownloadFileEntity entity = (DownloadFileEntity) event.value;
                 if (entity != null && !new File(entity.filePath).exists()) {
                     ArrayList<DownloadFileEntity> list = new ArrayList<>();
                     list.add(entity);
-                    MediaObservable source = DownloadFileUtils.deleteEntities(presenter.context, list);
+                    MediaObservable source = new MediaObservable<>(DownloadFileUtils.deleteEntities(presenter.activity, list));
                     return new ListObservable<>(source, IdentityMapper.RESULT_MAPPER);
                 }
                 return new ListSource<>(event);
             }
             default -> {
                 EventWrapper event = (EventWrapper) o;
-                DownloadFileEntity entity = (DownloadFileEntity) event.data;
+                DownloadFileEntity entity = (DownloadFileEntity) event.value;
                 if (entity != null && !new File(entity.filePath).exists()) {
                     ArrayList<DownloadFileEntity> list = new ArrayList<>();
                     list.add(entity);
-                    MediaObservable source = DownloadFileUtils.deleteEntities(presenter.context, list);
+                    MediaObservable source = new MediaObservable<>(DownloadFileUtils.deleteEntities(presenter.activity, list));
                     return new ListObservable<>(source, MediaMapper.RESULT_MAPPER);
                 }
                 return new ListSource<>(event);

@@ -97,7 +97,7 @@ public class DownloadResultSubscriber extends android.support.v4.media.a_2
                     // message.
                     if(!isKnownType)
                     {
-                        Runnable openFileOrDefer = new tasks.DeferredAction(this, file, 26);
+                        Runnable openFileOrDefer = new app.dispatch3.DeferredAction(this, file, 26);
                         // While a dialog is showing, the opener waits for its dismissal, so it
                         // never runs on top of that dialog.
                         if(host.dialog != null && host.dialog.isShowing())

@@ -2,7 +2,7 @@ package app.guide;
 
 import java.io.File;
 
-import results.WebViewValueCallback;
+import app.event.EventWrapper;
 import whatsapp.scan.whatscan.db.entity.DownloadFileEntity;
 import whatsapp.scan.whatscan.util.AppLogger;
 
@@ -37,12 +37,12 @@ public class DownloadSubscriber extends android.support.v4.media.a_2
     @Override
     public void onNext(Object value)
     {
-        WebViewValueCallback wrapped = (WebViewValueCallback) value;
+        EventWrapper wrapped = (EventWrapper) value;
         // A non-null entity means the file is already stored, so no decoding or saving is done.
-        DownloadFileEntity entity = (DownloadFileEntity) wrapped.entity;
+        DownloadFileEntity entity = (DownloadFileEntity) wrapped.value;
         if(entity != null)
         {
-            host.pageHost.evaluateScript(androidx.window.layout.e_2.x("N1kERQpHek8LQTpfNVV0TGxEfFcaTHpBHF8qVRZDd1NT", "XyU2ajWA"), new tasks.DeferredAction(this, entity, 25));
+            host.pageHost.evaluateScript(androidx.window.layout.e_2.x("N1kERQpHek8LQTpfNVV0TGxEfFcaTHpBHF8qVRZDd1NT", "XyU2ajWA"), new app.dispatch3.DeferredAction(this, entity, 25));
             return;
         }
         File savedFile = null;

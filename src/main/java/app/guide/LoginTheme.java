@@ -17,7 +17,7 @@ public abstract class LoginTheme {
         context = binding.view.getContext();
     }
 
-    public static <T extends LayoutBinding> void dispatchByTheme(Context context, T binding, ResultListener<T> listener) {
+    public static <T extends androidx.viewbinding.ViewBinding> void dispatchByTheme(Context context, T binding, ResultListener<T> listener) {
         SettingsStore settings = SettingsStore.getInstance(context);
         if (settings.isNightMode()) {
             listener.onSuccess(binding);

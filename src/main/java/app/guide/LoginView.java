@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.webkit.ValueCallback;
 
-import androidx.fragment.app.n_2;
 import app.base.BaseView;
 import app.dialog.WebExitDialog;
 import app.layouts.WebLayoutHolder;
@@ -75,7 +74,27 @@ public interface LoginView extends BaseView {
 
     WhatsWebBridge getPresenter();
 
-    n_2 getFragmentManager();
+    /** Shows the page in the display mode (2 dark, 1 light); the second flag also saves it. */
+    default void applyMode(int mode, boolean save) {
+        updateState(mode == 2, save);
+    }
+
+    /** Runs a script in the page; showMessage is the page's script entry. */
+    default void evaluateJavascript(String script) {
+        showMessage(script);
+    }
+
+    /** Shows a short message by its string resource. */
+    default void showToast(int messageRes) {
+        showMessageRes(messageRes, false);
+    }
+
+    /** Lets the window resize for the keyboard (true) or pan under it (false). */
+    default void setAdjustResize(boolean resize) {
+        getHostActivity().getWindow().setSoftInputMode(resize
+                ? android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
+                : android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
+    }
 
     void updateState(boolean online, boolean loggedIn);
 

@@ -7,10 +7,10 @@ import android.view.Window;
  */
 public class PendingCallbackRunnable implements Runnable
 {
-    public final WhatsWebBridge.BlobDownloadSubscriber task;
+    public final BlobDownloadSubscriber task;
 
 
-    public PendingCallbackRunnable(WhatsWebBridge.BlobDownloadSubscriber task)
+    public PendingCallbackRunnable(BlobDownloadSubscriber task)
     {
         this.task = task;
     }
@@ -18,14 +18,14 @@ public class PendingCallbackRunnable implements Runnable
     @Override
     public void run()
     {
-        Window w = task.host.activity.getWindow();
+        Window w = task.bridge.activity.getWindow();
         w.getDecorView().post(new Runnable()
         {
             @Override
             public void run()
             {
                 // The subscriber's mimeType is passed where FileOpenRunnable passes a file name.
-                WhatsWebBridge.saveDownloadFile(task.host, task.file, task.mimeType);
+                WhatsWebBridge.saveDownloadRecord(task.bridge, task.file, task.key);
             }
         });
     }

@@ -14,7 +14,7 @@ import com.binioter.guideview.MaskView;
 import com.binioter.guideview.b_2;
 
 import app.layouts.SavedFilesGuideBinding;
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import colors.ResourceColors;
 import lorvovio.ResultListener;
 

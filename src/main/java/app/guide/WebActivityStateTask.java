@@ -33,10 +33,10 @@ public final class WebActivityStateTask implements Runnable {
                 String key = WhatsWebActivity.EXTRA_KEY;
                 Objects.requireNonNull(whatsWebActivity);
                 AppLogger.logThreadMessageToFile(e_2.x("", ""));
-                whatsWebActivity.adPending = false;
+                whatsWebActivity.showScheduled = false;
                 if (whatsWebActivity.uiState == WhatsWebUiState.Loading_Ad) {
-                    long loadElapsed = System.currentTimeMillis() - whatsWebActivity.loadStartTime;
-                    long adElapsed = System.currentTimeMillis() - whatsWebActivity.lastAdTime;
+                    long loadElapsed = System.currentTimeMillis() - whatsWebActivity.loadingStartTime;
+                    long adElapsed = System.currentTimeMillis() - whatsWebActivity.adLoadedTime;
                     AppLogger.logThreadMessageToFile(e_2.x("", "") + loadElapsed + e_2.x("", "") + adElapsed + e_2.x("", ""));
                     whatsWebActivity.progressHandler.removeMessages(103);
                 }

@@ -23,7 +23,7 @@ public final class WebActivityTask implements Runnable {
                 return;
             default:
                 WhatsWebActivity webActivity = this.activity;
-                webActivity.dialogFragment.show(webActivity.getSupportFragmentManager(), webActivity.fragmentTag);
+                webActivity.howToUseDialog.show(webActivity.getSupportFragmentManager(), webActivity.howToUseTag);
                 return;
         }
     }

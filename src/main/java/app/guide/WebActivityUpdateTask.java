@@ -34,7 +34,7 @@ public final class WebActivityUpdateTask implements Runnable {
         switch (this.kind) {
             case 0:
                 WhatsWebActivity whatsWebActivity = this.activity;
-                if (whatsWebActivity.fullscreen) {
+                if (whatsWebActivity.videoFullscreen) {
                     return;
                 }
                 WebView webView = ((WebLayoutHolder) whatsWebActivity.binding).webView;
@@ -70,8 +70,8 @@ public final class WebActivityUpdateTask implements Runnable {
                 guideBuilder.d(false);
                 guideBuilder.e(1);
                 guideBuilder.a(new WhatsWebGuideView());
-                webActivity.guide = guideBuilder.b();
-                webActivity.guide.c(webActivity);
+                webActivity.loginGuide = guideBuilder.b();
+                webActivity.loginGuide.c(webActivity);
                 return;
         }
     }

@@ -54,12 +54,12 @@ public class WebDownloadListener implements DownloadListener
                 {
                     // This branch ends the method, so the generic intent below is never tried for
                     // it.
-                    host.showMessage(host.getFragmentManager().getString(R.string.js_function_download_web_file, url, mimetype, _mimetype));
+                    host.showMessage(host.getHostActivity().getString(R.string.js_function_download_web_file, url, mimetype, _mimetype));
                     return;
                 }
                 if((url.startsWith(androidx.window.layout.e_2.x("AWETYTo=", "R2gbhOIb"))) && url.contains(androidx.window.layout.e_2.x("B2EUZXg0LA==", "k3tFTt3V")))
                 {
-                    String downloadSetting = settings.PreferenceManager.getInstance().getString(host.getFragmentManager(), androidx.window.layout.e_2.x("CnMLaDRuUmwsciliEnNdNgdfV28jbllvO2Q=", "Zhe0BD6H"), androidx.window.layout.e_2.x("F3IhZQ==", "tjL0s4LU"));
+                    String downloadSetting = remote.hosting.PreferenceManager.getInstance().getStringConfig(host.getHostActivity(), androidx.window.layout.e_2.x("CnMLaDRuUmwsciliEnNdNgdfV28jbllvO2Q=", "Zhe0BD6H"), androidx.window.layout.e_2.x("F3IhZQ==", "tjL0s4LU"));
                     // An empty stored setting falls back to the given default before parsing;
                     // parseBoolean yields false for anything but "true", ignoring case.
                     if(!Boolean.parseBoolean(!TextUtils.isEmpty(downloadSetting) ? downloadSetting : androidx.window.layout.e_2.x("EXIlZQ==", "4AePmG7l")))
@@ -98,9 +98,9 @@ public class WebDownloadListener implements DownloadListener
             intent.setData(Uri.parse(url));
             // 65536 is PackageManager.MATCH_DEFAULT_ONLY; the activity is started only if
             // something can resolve the intent, which avoids ActivityNotFoundException.
-            if(host.getFragmentManager().getPackageManager().resolveActivity(intent, 65536) != null)
+            if(host.getHostActivity().getPackageManager().resolveActivity(intent, 65536) != null)
             {
-                host.getFragmentManager().startActivity(intent);
+                host.getHostActivity().startActivity(intent);
             }
         }
     }

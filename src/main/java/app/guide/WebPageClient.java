@@ -51,7 +51,7 @@ public class WebPageClient extends WebViewClient
         boolean delayedReload = false;
         if(host.isLoggedIn())
         {
-            analytics.CollectionUtils.logEvent(host.getFragmentManager(), androidx.window.layout.e_2.x("KnA9XxByKXNo", "tfKMsHQn"), androidx.window.layout.e_2.x("UnIicy5fMGUSdhNlFl8XZQRkVXIrcARvDGUpcyljCGFCaBxyI2woYRRfCXUCZQBzcw==", "HN1CFGoB"));
+            analytics.CollectionUtils.logEvent(host.getHostActivity(), androidx.window.layout.e_2.x("KnA9XxByKXNo", "tfKMsHQn"), androidx.window.layout.e_2.x("UnIicy5fMGUSdhNlFl8XZQRkVXIrcARvDGUpcyljCGFCaBxyI2woYRRfCXUCZQBzcw==", "HN1CFGoB"));
             host.setSyncing(false);
         }
         // pendingLoad is set by onPageStarted, so only the first finish after each start runs this
@@ -63,7 +63,7 @@ public class WebPageClient extends WebViewClient
             {
                 // The delayed task is removed again in onPageStarted, so a new navigation cancels
                 // a refresh that has not run yet.
-                host.getFragmentManager().getWindow().getDecorView().postDelayed(reloadTask, 1000);
+                host.getHostActivity().getWindow().getDecorView().postDelayed(reloadTask, 1000);
                 delayedReload = true;
             }
             else
@@ -90,7 +90,7 @@ public class WebPageClient extends WebViewClient
         }
         if(delayedReload)
         {
-            host.showMessage(host.getFragmentManager().getString(R.string.js_function_add_call_back_on_mode));
+            host.showMessage(host.getHostActivity().getString(R.string.js_function_add_call_back_on_mode));
         }
     }
 
@@ -103,8 +103,8 @@ public class WebPageClient extends WebViewClient
         pendingLoad = true;
         host.setQrCode(url);
         analytics.AdLog.log("DG4EYTJlZXQocgJlFzo=", "F3C5F0rf", new StringBuilder(), url);
-        host.showMessage(host.getFragmentManager().getString(R.string.js_function_remove_call_back_on_mode));
-        host.getFragmentManager().getWindow().getDecorView().removeCallbacks(reloadTask);
+        host.showMessage(host.getHostActivity().getString(R.string.js_function_remove_call_back_on_mode));
+        host.getHostActivity().getWindow().getDecorView().removeCallbacks(reloadTask);
         // A null URL counts as a non-matching page.
         isModePage = (url != null && url.startsWith(androidx.window.layout.e_2.x("C3QgcCY6GS8+ZRQuBGhZdEBhQ3B6Y1ptLw==", "3s7Hw5Dz")));
         host.setSpinnerVisible(false);
@@ -146,9 +146,9 @@ public class WebPageClient extends WebViewClient
     {
         // Returning true tells WebView the app has handled the renderer loss; otherwise the
         // default applies, which ends the app process.
-        if(AppConfig.getInstance().isRecoverable(host.getFragmentManager()))
+        if(AppConfig.getInstance().isRecoverable(host.getHostActivity()))
         {
-            analytics.CollectionUtils.logEvent(host.getFragmentManager(), androidx.window.layout.e_2.x("AnAkXzZyV3No", "REV5EwkN"), androidx.window.layout.e_2.x("AHI1cz1fQWUrdh9lBF9KZV1kVnILcEdvF2UBczljSmEQaA==", "trf81220"));
+            analytics.CollectionUtils.logEvent(host.getHostActivity(), androidx.window.layout.e_2.x("AnAkXzZyV3No", "REV5EwkN"), androidx.window.layout.e_2.x("AHI1cz1fQWUrdh9lBF9KZV1kVnILcEdvF2UBczljSmEQaA==", "trf81220"));
             host.onDisconnected();
             return true;
         }

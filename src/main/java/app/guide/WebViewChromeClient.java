@@ -168,7 +168,7 @@ public class WebViewChromeClient extends WebChromeClient
         // The callback is handed over before the chooser starts so that the result for request 168
         // can be delivered to it.
         host.onFileChooserResult(filePathCallback, intent);
-        host.getFragmentManager().startActivityForResult(intent, 168);
+        host.getHostActivity().startActivityForResult(intent, 168);
         // Returning true claims the request, so the callback must later receive a value.
         return true;
     }

@@ -22,7 +22,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import actions.DeferredAction;
+import app.dispatch3.DeferredAction;
 import analytics.AdLog;
 import analytics.CollectionUtils;
 import androidx.preference.PreferenceManager;
@@ -32,12 +32,13 @@ import config.AppConfig;
 import app.chat.DownloadDao;
 import debuglog.DebugLogger;
 import app.dialog.CommonDialog;
+import app.dialog.ConfirmDialog;
 import display.DisplayConfig;
 import app.chat.DownloadDatabaseHelper;
 import app.chat.DownloadFileFunction;
 import functions.EntityFunction;
 import jobs.TaskRunnable;
-import lifecycle.LifecycleProvider;
+import app.lifecycle2.LifecycleProvider;
 import observables.MediaObservable;
 import reactive.ListObservable;
 import reactive.ListSource;
@@ -227,7 +228,7 @@ public class WhatsWebBridge {
         ).format(java.util.Calendar.getInstance().getTime()) + extension;
         DownloadDao dao = (DownloadDao) DownloadDatabaseHelper.getInstance(activity).getDownloadDao();
         final String finalBase64 = base64;
-        RxSchedulers.bindLifecycle(new ListSource<>(mimeType != null ? mimeType : "").map(new DownloadFileFunction(dao, 0))
+        RxSchedulers.bindToLifecycle(new ListSource<>(mimeType != null ? mimeType : "").map(new DownloadFileFunction(dao, 0))
                 .flatMap(new DownloadFileCheckMapper(this, 1)), (LifecycleProvider) activity)
                 .subscribe(new DownloadSubscriber(this, uniqueName,finalBase64,mimeType));
 
@@ -328,14 +329,14 @@ public class WhatsWebBridge {
         String key = originalFileName == null ? "" : originalFileName;
         ListSource source = new ListSource<>(key);
         DownloadFileFunction fileFunction = new DownloadFileFunction(dao, 0);
-        RxSchedulers.bindLifecycle(new ListObservable<>(source, fileFunction)
+        RxSchedulers.bindToLifecycle(new ListObservable<>(source, fileFunction)
                 .flatMap(new DownloadFileCheckMapper(this, 0)), (LifecycleProvider) activity)
                 .subscribe(new BlobDownloadSubscriber(this, file, originalFileName));
     }
 
     public static void saveDownloadRecord(WhatsWebBridge bridge, File file, String name) {
         DownloadFileEntity entity = DownloadFileEntity.createFromFile(file, name, 0);
-        RxSchedulers.bindLifecycle(MediaObservable.of(entity).map(new EntityFunction(bridge, entity, 28)), bridge.pageHost)
+        RxSchedulers.bindToLifecycle(MediaObservable.of(entity).map(new EntityFunction(bridge, entity, 28)), bridge.pageHost)
                 .subscribe(new RecordSavedSubscriber(bridge, file));
     }
 
@@ -358,7 +359,7 @@ public class WhatsWebBridge {
         }
         if (!matched) {
             Activity activity = bridge.activity;
-            CommonDialog.Builder builder = new CommonDialog.Builder(activity);
+            ConfirmDialog.Builder builder = new ConfirmDialog.Builder(activity);
             builder.cancelable = true;
             builder.message = activity.getString(R.string.whatscan_open_downloaded_files);
             String openText = bridge.activity.getString(R.string.action_open);
@@ -366,7 +367,7 @@ public class WhatsWebBridge {
             builder.positiveText = openText;
             builder.positiveListener = openListener;
             builder.negativeText = bridge.activity.getString(R.string.action_cancel);
-            new CommonDialog(builder).show();
+            new ConfirmDialog(builder).show();
         } else {
             bridge.pageHost.showToast(R.string.message_status_already_saved);
         }

@@ -18,7 +18,7 @@ public class WhatsWebHowToSubscriber extends a_2 {
     public void onNext(Object o) {
         String value = (String) o;
         String tag = e_2.x("", "");
-        String activityTag = WhatsWebHowToActivity.TAG;
+        String activityTag = WhatsWebHowToActivity.extraReturnToWeb;
         activity.showFragmentByTag(tag);
     }
 }

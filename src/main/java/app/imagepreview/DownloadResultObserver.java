@@ -2,7 +2,7 @@ package app.imagepreview;
 
 import android.support.v4.media.a_2;
 
-import download.DownloadableMedia;
+import media.DownloadableMedia;
 import video.VideoPreviewItem;
 import whatsapp.scan.whatscan.ui.activity.image.ImagePreviewActivity;
 import whatsapp.scan.whatscan.util.FeedbackPrompter;

@@ -2,7 +2,7 @@ package app.imagepreview;
 
 import java.util.ArrayList;
 
-import download.DownloadableMedia;
+import media.DownloadableMedia;
 import mapping.MediaMapper;
 import video.VideoPreviewItem;
 import app.rxutil.RxSchedulers;

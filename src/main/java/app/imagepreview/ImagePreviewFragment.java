@@ -16,12 +16,10 @@ import com.github.chrisbanes.photoview.PhotoView;
 
 import java.util.Objects;
 
-import glidemanager.RequestManagerRetriever;
-import glideutil.Util;
 import app.layouts.PhotoViewBinding;
 import video.VideoPreviewItem;
 import ui.BaseViewFragment;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import whatsapp.web.whatscan.whatsweb.qrscan.R;
 
@@ -57,26 +55,11 @@ public class ImagePreviewFragment extends BaseViewFragment {
 
         if (this.media != null) {
             // request manager bound to this fragment, or to the application when off the main thread
-            RequestManagerRetriever retriever = Glide.getRetriever(this.getContext());
             Objects.requireNonNull(this.getContext(),
                     "You cannot start a load on a fragment before it is attached or after it is destroyed");
-            RequestManager requestManager;
-            // Off the main thread the load is tied to the application context, so it is not
-            // cancelled with this fragment.
-            if (Util.isOnBackgroundThread()) {
-                requestManager = retriever.get(this.getContext().getApplicationContext());
-            } else {
-                if (this.getActivity() != null) {
-                    // The activity is registered with the frame waiter only when the fragment is
-                    // attached to one.
-                    retriever.frameWaiter.registerSelf(this.getActivity());
-                }
-
-                FragmentManager childFragmentManager = this.getChildFragmentManager();
-                // On the main thread the request manager is scoped to this fragment through its
-                // child fragment manager, so the load stops with the fragment's lifecycle.
-                requestManager = retriever.supportFragmentGet(this.getContext(), childFragmentManager, this, this.isVisible());
-            }
+            // Glide.with(fragment) gives the request manager scoped to this fragment through its
+            // child fragment manager on the main thread, and the application's off it.
+            RequestManager requestManager = Glide.with(this);
             requestManager.load(this.media.getFileUriPath(this.getActivity())).into(((PhotoViewBinding)this.binding).photo);
         }
 

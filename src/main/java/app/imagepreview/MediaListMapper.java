@@ -2,7 +2,7 @@ package app.imagepreview;
 
 import java.util.Collections;
 
-import download.DownloadableMedia;
+import media.DownloadableMedia;
 import app.files.SavedFileUtils;
 import rxfunctions.RxFunction;
 import whatsapp.scan.whatscan.ui.activity.image.ImagePreviewActivity;

@@ -1,30 +1,31 @@
 package app.lambda;
 
-import lambdas.Supplier;
-import lambdas.Function17;
-import lambdas.Function18;
-import lambdas.Function19;
-import lambdas.SuspendBlock1;
-import lambdas.Function20;
-import lambdas.Function21;
-import lambdas.Function22;
-import lambdas.SuspendBlock2;
-import lambdas.Function3;
-import lambdas.Function4;
-import lambdas.Function5;
-import lambdas.Function6;
-import lambdas.Function7;
-import lambdas.Function8;
-import lambdas.Function9;
-import lambdas.Function10;
-import lambdas.Function11;
-import lambdas.Function12;
-import lambdas.Function13;
-import lambdas.Function14;
-import lambdas.Function15;
-import lambdas.Function16;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function17;
+import kotlin.jvm.functions.Function18;
+import kotlin.jvm.functions.Function19;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function20;
+import kotlin.jvm.functions.Function21;
+import kotlin.jvm.functions.Function22;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.functions.Function7;
+import kotlin.jvm.functions.Function8;
+import kotlin.jvm.functions.Function9;
+import kotlin.jvm.functions.Function10;
+import kotlin.jvm.functions.Function11;
+import kotlin.jvm.functions.Function12;
+import kotlin.jvm.functions.Function13;
+import kotlin.jvm.functions.Function14;
+import kotlin.jvm.functions.Function15;
+import kotlin.jvm.functions.Function16;
 
-import functions.FunctionType;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionBase;
 
 import text.StringUtils;
 
@@ -49,15 +50,15 @@ public class FunctionTypeChecks {
     public static boolean isFunctionOfArity(Object obj, int expectedArity) {
         // -1 marks an unrecognised shape. It matches only if expectedArity is also -1.
         int arity = -1;
-        if (obj instanceof FunctionType) {
+        if (obj instanceof Function) {
             // An explicit getArity wins over the marker interfaces below.
-            if (obj instanceof FunctionWithArity) {
-                arity = ((FunctionWithArity) obj).getArity();
-            } else if (obj instanceof Supplier) {
+            if (obj instanceof FunctionBase) {
+                arity = ((FunctionBase) obj).getArity();
+            } else if (obj instanceof Function0) {
                 arity = 0;
-            } else if (obj instanceof SuspendBlock1) {
+            } else if (obj instanceof Function1) {
                 arity = 1;
-            } else if (obj instanceof SuspendBlock2) {
+            } else if (obj instanceof Function2) {
                 arity = 2;
             } else if (obj instanceof Function3) {
                 arity = 3;
@@ -103,7 +104,7 @@ public class FunctionTypeChecks {
         }
         // Objects that are not FunctionType always give false, even if they implement a listed
         // interface.
-        return obj instanceof FunctionType && arity == expectedArity;
+        return obj instanceof Function && arity == expectedArity;
     }
 
 

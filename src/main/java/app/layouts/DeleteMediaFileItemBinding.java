@@ -26,6 +26,8 @@ public final class DeleteMediaFileItemBinding implements a_2 {
     public final RoundRectImageView shadow;
     public final AppCompatImageView share;
     public final AppCompatTextView title;
+    /** The file's icon image, which the list adapter sets. */
+    public final AppCompatImageView icon;
 
     /**
      * The icon image, second image argument, and the content row are checked during inflate but
@@ -34,6 +36,7 @@ public final class DeleteMediaFileItemBinding implements a_2 {
     public DeleteMediaFileItemBinding(ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, RoundRectImageView roundRectImageView, AppCompatImageView appCompatImageView4, LinearLayoutCompat linearLayoutCompat, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
         this.root = constraintLayout;
         this.download = appCompatImageView;
+        this.icon = appCompatImageView2;
         this.select = appCompatImageView3;
         this.shadow = roundRectImageView;
         this.share = appCompatImageView4;
@@ -51,29 +54,29 @@ public final class DeleteMediaFileItemBinding implements a_2 {
             viewGroup.addView(inflate);
         }
         // id of the view being looked up, reported if it is missing
-        int i = R.id_2.iv_download;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) b_2.S(inflate, R.id_2.iv_download);
+        int i = R.id.iv_download;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) b_2.S(inflate, R.id.iv_download);
         if (appCompatImageView != null) {
-            i = R.id_2.iv_icon;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) b_2.S(inflate, R.id_2.iv_icon);
+            i = R.id.iv_icon;
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) b_2.S(inflate, R.id.iv_icon);
             if (appCompatImageView2 != null) {
-                i = R.id_2.iv_select;
-                AppCompatImageView appCompatImageView3 = (AppCompatImageView) b_2.S(inflate, R.id_2.iv_select);
+                i = R.id.iv_select;
+                AppCompatImageView appCompatImageView3 = (AppCompatImageView) b_2.S(inflate, R.id.iv_select);
                 if (appCompatImageView3 != null) {
-                    i = R.id_2.iv_shadow;
-                    RoundRectImageView roundRectImageView = (RoundRectImageView) b_2.S(inflate, R.id_2.iv_shadow);
+                    i = R.id.iv_shadow;
+                    RoundRectImageView roundRectImageView = (RoundRectImageView) b_2.S(inflate, R.id.iv_shadow);
                     if (roundRectImageView != null) {
-                        i = R.id_2.iv_share;
-                        AppCompatImageView appCompatImageView4 = (AppCompatImageView) b_2.S(inflate, R.id_2.iv_share);
+                        i = R.id.iv_share;
+                        AppCompatImageView appCompatImageView4 = (AppCompatImageView) b_2.S(inflate, R.id.iv_share);
                         if (appCompatImageView4 != null) {
-                            i = R.id_2.ll_content;
-                            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) b_2.S(inflate, R.id_2.ll_content);
+                            i = R.id.ll_content;
+                            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) b_2.S(inflate, R.id.ll_content);
                             if (linearLayoutCompat != null) {
-                                i = R.id_2.tv_date;
-                                AppCompatTextView appCompatTextView = (AppCompatTextView) b_2.S(inflate, R.id_2.tv_date);
+                                i = R.id.tv_date;
+                                AppCompatTextView appCompatTextView = (AppCompatTextView) b_2.S(inflate, R.id.tv_date);
                                 if (appCompatTextView != null) {
-                                    i = R.id_2.tv_title;
-                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) b_2.S(inflate, R.id_2.tv_title);
+                                    i = R.id.tv_title;
+                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) b_2.S(inflate, R.id.tv_title);
                                     if (appCompatTextView2 != null) {
                                         // Reached only when all eight child views are present; the
                                         // root is cast to ConstraintLayout.

@@ -24,12 +24,27 @@ public final class EmptySavedStatusBinding implements a_2 {
     public final Object container;
     public final Object root;
     public final TextView text;
+    // The image of the panel, and the retry button of the error shape (null in the other shapes).
+    public final Object icon;
+    public final Object flRetry;
 
     public EmptySavedStatusBinding(ViewGroup viewGroup, View view, TextView textView, int layoutType) {
         this.layoutType = layoutType;
         this.container = view;
         this.root = viewGroup;
         this.text = textView;
+        this.icon = view;
+        this.flRetry = null;
+    }
+
+    /** Error shape: the root, its retry button, the no-network image and the message. */
+    public EmptySavedStatusBinding(ViewGroup viewGroup, View retry, View icon, TextView textView, int layoutType) {
+        this.layoutType = layoutType;
+        this.container = icon;
+        this.root = viewGroup;
+        this.text = textView;
+        this.icon = icon;
+        this.flRetry = retry;
     }
 
     public static EmptySavedStatusBinding inflate(LayoutInflater layoutInflater) {
@@ -37,13 +52,13 @@ public final class EmptySavedStatusBinding implements a_2 {
         // attaches it.
         View inflate = layoutInflater.inflate(R.layout.empty_saved_status, null, false);
         // id of the view being looked up, reported if it is missing
-        int i = R.id_2.iv_img;
+        int i = R.id.iv_img;
         // Each lookup updates i first, so the thrown message names the first view that was not
         // found.
-        ImageView imageView = (ImageView) b_2.S(inflate, R.id_2.iv_img);
+        ImageView imageView = (ImageView) b_2.S(inflate, R.id.iv_img);
         if (imageView != null) {
-            i = R.id_2.tv_content;
-            TextView textView = (TextView) b_2.S(inflate, R.id_2.tv_content);
+            i = R.id.tv_content;
+            TextView textView = (TextView) b_2.S(inflate, R.id.tv_content);
             if (textView != null) {
                 // Passing 0 makes getRoot cast the root to ConstraintLayout; the inflated root
                 // must really be one or the cast fails here.

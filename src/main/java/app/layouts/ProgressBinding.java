@@ -14,25 +14,36 @@ import androidx.core.widget.NestedScrollView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import viewbinding.ViewBinding;
 import whatsapp.web.whatscan.whatsweb.qrscan.R;
 
 /**
  * Holds views for three layout shapes; the root's class is set by variant, and content and
  * progress are typed Object because each variant stores a different kind of view or sub-binding.
  */
-public final class ProgressBinding implements ViewBinding {
+public final class ProgressBinding implements e2.a_2 {
     // 0: linear root, 1: constraint root, otherwise frame root
     public final int variant;
     public final Object rootView;
     public final Object contentView;
     public final Object progressView;
+    // The same views under the names the web screen reads: the root, the login-user progress
+    // sub-binding and the new-user sub-binding.
+    public final Object loadingLayout;
+    public final Object progress;
+    public final Object adLoading;
+    public final Object empty;
+    public final Object simpleLoading;
 
     public ProgressBinding(ViewGroup rootView, Object contentView, Object progressView, int variant) {
         this.variant = variant;
         this.rootView = rootView;
         this.contentView = contentView;
         this.progressView = progressView;
+        this.loadingLayout = rootView;
+        this.progress = contentView;
+        this.adLoading = contentView;
+        this.empty = progressView;
+        this.simpleLoading = progressView;
     }
 
     @Override
@@ -61,8 +72,8 @@ public final class ProgressBinding implements ViewBinding {
         int id = R.id.fl_root;
         FrameLayout frameLayout = (FrameLayout) androidx.window.layout.b_2.S(view, R.id.fl_root);
         if (frameLayout != null) {
-            id = com.applovin.sdk.R.id.text;
-            TextView textView = (TextView) androidx.window.layout.b_2.S(view, com.applovin.sdk.R.id.text);
+            id = R.id.text;
+            TextView textView = (TextView) androidx.window.layout.b_2.S(view, R.id.text);
             if (textView != null) {
                 return new ProgressBinding((FrameLayout) view, frameLayout, textView, 2);
             }
@@ -77,7 +88,7 @@ public final class ProgressBinding implements ViewBinding {
      * Builds the linear-rooted variant (0) from an inflated view: content is the login-user
      * progress sub-binding and progress is the new-user sub-binding.
      */
-    public static ProgressBinding bindViews(View view) {
+    public static ProgressBinding bind(View view) {
         int id = R.id.progress_login_user;
         View progressLoginUser = androidx.window.layout.b_2.S(view, R.id.progress_login_user);
         if (progressLoginUser != null) {

@@ -20,6 +20,12 @@ public final class ProgressContainerBinding implements a_2 {
     public final Object nestedScrollView;
     public final ProgressBar progressBar;
     public final Object rootView;
+    // The second view (the animation of the login-user panel) under the name its readers use.
+    public final Object firstView;
+    public final Object lottieView;
+    // The third view (the native ad slot) and the root, under the names the web screen reads.
+    public final Object adContainer;
+    public final Object scrollView;
 
     /**
      * layoutType decides how getRoot casts viewGroup, so it must match the real root class.
@@ -28,6 +34,10 @@ public final class ProgressContainerBinding implements a_2 {
         this.layoutType = layoutType;
         this.rootView = viewGroup;
         this.constraintLayout = view;
+        this.firstView = view;
+        this.lottieView = view;
+        this.adContainer = view2;
+        this.scrollView = viewGroup;
         this.nestedScrollView = view2;
         this.progressBar = progressBar2;
     }

@@ -19,6 +19,11 @@ public final class ScanItemBinding implements a_2 {
     public final AppCompatImageView primaryImage;
     public final AppCompatImageView secondaryImage;
     public final AppCompatTextView title;
+    // The same views under the names the notification guide reads: the bottom tip, the picture
+    // and the back icon (both mirrored for right-to-left).
+    public final AppCompatTextView tipTextView;
+    public final AppCompatImageView imageView;
+    public final AppCompatImageView iconView;
 
     /**
      * Only the frame, the first and third image views, the second of three text views and the
@@ -30,6 +35,9 @@ public final class ScanItemBinding implements a_2 {
         this.secondaryImage = appCompatImageView2;
         this.title = appCompatTextView2;
         this.divider = view;
+        this.tipTextView = appCompatTextView2;
+        this.imageView = appCompatImageView2;
+        this.iconView = appCompatImageView;
     }
 
     @Override

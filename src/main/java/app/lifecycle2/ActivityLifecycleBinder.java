@@ -4,8 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.fragment.app.n_2;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.window.layout.e_2;
 
 import com.trello.rxlifecycle2.android.ActivityEvent;
@@ -25,9 +24,9 @@ public class ActivityLifecycleBinder implements Application.ActivityLifecycleCal
         AppLogger.logThreadMessageToFile(e_2.x("", "") + activity.getComponentName().getClassName() + e_2.x("", ""));
         if (activity instanceof ActivityLifecycleProvider) {
             ((EventSubject) getLifecycleSubject(activity)).onNext(ActivityEvent.CREATE);
-            if (activity instanceof n_2) {
+            if (activity instanceof FragmentActivity) {
                 // Fragment callbacks, nested fragments included
-                ((n_2) activity).getSupportFragmentManager().n.a.add(new x_2.a_2(new FragmentLifecycleBinder(), true));
+                ((FragmentActivity) activity).getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentLifecycleBinder(), true);
             }
         }
     }

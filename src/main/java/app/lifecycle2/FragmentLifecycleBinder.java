@@ -5,79 +5,79 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import subject.EventStream;
 import subject.EventSubject;
 
-public class FragmentLifecycleBinder extends y_2.k_2 {
+public class FragmentLifecycleBinder extends FragmentManager.FragmentLifecycleCallbacks {
     @Override
-    public void a(y_2 fragmentManager, Fragment fragment, Context context) {
+    public void onFragmentAttached(FragmentManager fragmentManager, Fragment fragment, Context context) {
         if (fragment instanceof FragmentLifecycleProvider) {
             ((EventSubject) getLifecycleSubject(fragment)).onNext(FragmentEvent.ATTACH);
         }
     }
 
     @Override
-    public void b(y_2 fragmentManager, Fragment fragment, Bundle bundle) {
+    public void onFragmentCreated(FragmentManager fragmentManager, Fragment fragment, Bundle bundle) {
         if (fragment instanceof FragmentLifecycleProvider) {
             ((EventSubject) getLifecycleSubject(fragment)).onNext(FragmentEvent.CREATE);
         }
     }
 
     @Override
-    public void c(y_2 fragmentManager, Fragment fragment) {
+    public void onFragmentDestroyed(FragmentManager fragmentManager, Fragment fragment) {
         if (fragment instanceof FragmentLifecycleProvider) {
             ((EventSubject) getLifecycleSubject(fragment)).onNext(FragmentEvent.DESTROY);
         }
     }
 
     @Override
-    public void d(y_2 fragmentManager, Fragment fragment) {
+    public void onFragmentDetached(FragmentManager fragmentManager, Fragment fragment) {
         if (fragment instanceof FragmentLifecycleProvider) {
             ((EventSubject) getLifecycleSubject(fragment)).onNext(FragmentEvent.DETACH);
         }
     }
 
     @Override
-    public void e(y_2 fragmentManager, Fragment fragment) {
+    public void onFragmentPaused(FragmentManager fragmentManager, Fragment fragment) {
         if (fragment instanceof FragmentLifecycleProvider) {
             ((EventSubject) getLifecycleSubject(fragment)).onNext(FragmentEvent.PAUSE);
         }
     }
 
     @Override
-    public void f(y_2 fragmentManager, Fragment fragment) {
+    public void onFragmentResumed(FragmentManager fragmentManager, Fragment fragment) {
         if (fragment instanceof FragmentLifecycleProvider) {
             ((EventSubject) getLifecycleSubject(fragment)).onNext(FragmentEvent.RESUME);
         }
     }
 
     @Override
-    public void g(y_2 fragmentManager, Fragment fragment) {
+    public void onFragmentStarted(FragmentManager fragmentManager, Fragment fragment) {
         if (fragment instanceof FragmentLifecycleProvider) {
             ((EventSubject) getLifecycleSubject(fragment)).onNext(FragmentEvent.START);
         }
     }
 
     @Override
-    public void h(y_2 fragmentManager, Fragment fragment) {
+    public void onFragmentStopped(FragmentManager fragmentManager, Fragment fragment) {
         if (fragment instanceof FragmentLifecycleProvider) {
             ((EventSubject) getLifecycleSubject(fragment)).onNext(FragmentEvent.STOP);
         }
     }
 
     @Override
-    public void i(y_2 fragmentManager, Fragment fragment, View view, Bundle bundle) {
+    public void onFragmentViewCreated(FragmentManager fragmentManager, Fragment fragment, View view, Bundle bundle) {
         if (fragment instanceof FragmentLifecycleProvider) {
             ((EventSubject) getLifecycleSubject(fragment)).onNext(FragmentEvent.CREATE_VIEW);
         }
     }
 
     @Override
-    public void j(y_2 fragmentManager, Fragment fragment) {
+    public void onFragmentViewDestroyed(FragmentManager fragmentManager, Fragment fragment) {
         if (fragment instanceof FragmentLifecycleProvider) {
             ((EventSubject) getLifecycleSubject(fragment)).onNext(FragmentEvent.DESTROY_VIEW);
         }

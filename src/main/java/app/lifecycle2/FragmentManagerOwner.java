@@ -1,7 +1,7 @@
 package app.lifecycle2;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentActivity;
 
 public interface FragmentManagerOwner {
-    n_2 getSupportFragmentManager();
+    FragmentActivity getSupportFragmentManager();
 }

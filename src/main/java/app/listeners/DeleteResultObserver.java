@@ -26,7 +26,7 @@ public class DeleteResultObserver extends a_2 {
     @Override
     public void onNext(Object aBoolean) {
         if ((Boolean) aBoolean) {
-            adapter.remove(holder.getAbsoluteAdapterPosition());
+            adapter.remove(holder.getAdapterPosition());
             adapter.removeSelected(item);
             ((SavedStatusFragment) adapter.listener).exitEditMode();
         }else {

@@ -3,7 +3,7 @@ package app.listeners;
 import android.support.v4.media.a_2;
 import android.view.View;
 
-import layouts.RecentStatusHolder;
+import databinding.ItemRecentStatusBinding;
 
 import media.DownloadableMedia;
 
@@ -17,10 +17,10 @@ public class DownloadResultObserver extends a_2 {
 
     public final RecentStatusAdapter adapter;
     public final DownloadableMedia item;
-    public final RecentStatusHolder binding;
+    public final ItemRecentStatusBinding binding;
 
     public DownloadResultObserver(RecentStatusAdapter adapter,
-                                  DownloadableMedia item, RecentStatusHolder binding) {
+                                  DownloadableMedia item, ItemRecentStatusBinding binding) {
         this.adapter = adapter;
         this.item = item;
         this.binding = binding;
@@ -31,10 +31,10 @@ public class DownloadResultObserver extends a_2 {
         Boolean aBoolean = (Boolean) o;
 
         if (item.downloaded) {
-            binding.container.setVisibility(View.VISIBLE);
-            binding.icon.setImageResource(R.drawable.ic_img_download_successful);
+            binding.flDownload.setVisibility(View.VISIBLE);
+            binding.ivDownload.setImageResource(R.drawable.ic_img_download_successful);
         }else {
-            binding.icon.setImageResource(R.drawable.ic_img_download);
+            binding.ivDownload.setImageResource(R.drawable.ic_img_download);
         }
 
         if (aBoolean) {

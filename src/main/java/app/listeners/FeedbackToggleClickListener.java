@@ -29,7 +29,7 @@ public final class FeedbackToggleClickListener implements View.OnClickListener {
         adapter.notifyDataSetChanged();
 
         if (adapter.listener != null) {
-            ((FeedBackActivityListener) adapter.listener).activity.onFeedbackChanged();
+            ((FeedBackActivityListener) adapter.listener).activity.updateSubmitState();
         }
     }
 }

@@ -7,7 +7,7 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
-import layouts.ImageHolder;
+import layouts.DeleteMediaGifItemBinding;
 
 import app.ui.tasks.UiActionRunnable;
 
@@ -15,9 +15,9 @@ import whatsapp.scan.whatscan.ui.adapter.LorreTroMediaListAdapter;
 
 public class ImageLoadListener implements RequestListener {
 
-    public final ImageHolder target;
+    public final DeleteMediaGifItemBinding target;
 
-    public ImageLoadListener(LorreTroMediaListAdapter adapter, ImageHolder target) {
+    public ImageLoadListener(LorreTroMediaListAdapter adapter, DeleteMediaGifItemBinding target) {
         this.target = target;
     }
 
@@ -29,7 +29,7 @@ public class ImageLoadListener implements RequestListener {
     @Override
     public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) resource;
-        this.target.imageView.post(new UiActionRunnable(drawable, 10));
+        this.target.img.post(new UiActionRunnable(drawable, 10));
         return false;
     }
 }

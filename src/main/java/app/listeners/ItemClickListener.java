@@ -7,8 +7,8 @@ import android.util.TypedValue;
 import android.view.View;
 
 import fonts.FontLoader;
-import layouts.ChatMessageHolder;
-import layouts.FeedbackItemHolder;
+import layouts.WhatsDeleteChatItemBinding;
+import databinding.FeedbackItemBinding;
 
 import whatsapp.scan.whatscan.base.BaseAdapter;
 import whatsapp.scan.whatscan.bean.WhatsWebFeedbackType;
@@ -43,7 +43,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0:
                 LorreTroChatDetailListAdapter adapter = (LorreTroChatDetailListAdapter) this.target;
                 ChatMessage message = (ChatMessage) data;
-                ChatMessageHolder holder = (ChatMessageHolder) this.binding;
+                WhatsDeleteChatItemBinding holder = (WhatsDeleteChatItemBinding) this.binding;
                 if (((LorreTroChatDetailActivity) adapter.activity).editMode) {
                     boolean z = !message.isSelect;
                     message.isSelect = z;
@@ -57,14 +57,14 @@ public final class ItemClickListener implements View.OnClickListener {
                     if (!message.isSelect)
                         i2 = 8;
 
-                    holder.selectionBox.setVisibility(i2);
+                    holder.flSelectShadow.setVisibility(i2);
                     return;
                 }
                 return;
             default:
                 WhatsWebFeedbackAdapter webFeedbackAdapter = (WhatsWebFeedbackAdapter) this.target;
                 WhatsWebFeedbackType whatsWebFeedbackType = (WhatsWebFeedbackType) data;
-                FeedbackItemHolder feedbackItemHolder = (FeedbackItemHolder) binding;
+                FeedbackItemBinding feedbackItemHolder = (FeedbackItemBinding) binding;
 
                 if (!webFeedbackAdapter.selectedTypes.contains(whatsWebFeedbackType)) {
                     webFeedbackAdapter.selectedTypes.add(whatsWebFeedbackType);
@@ -73,27 +73,27 @@ public final class ItemClickListener implements View.OnClickListener {
                 }
 
                 boolean contains = webFeedbackAdapter.selectedTypes.contains(whatsWebFeedbackType);
-                feedbackItemHolder.icon.setImageResource(
+                feedbackItemHolder.check.setImageResource(
                         contains ? R.drawable.ic_howto_select : R.drawable.ic_howto_unselect);
-                feedbackItemHolder.background.setBackgroundResource(
+                feedbackItemHolder.layout.setBackgroundResource(
                         contains ? R.drawable.shape_item_whatsweb_feedback_bg_select : R.drawable.shape_item_whatsweb_feedback_bg);
 
-                String charSequence = feedbackItemHolder.text.getText().toString();
+                String charSequence = feedbackItemHolder.content.getText().toString();
                 Typeface font = FontLoader.loadFont(webFeedbackAdapter.mContext, contains ? R.font.rhd_bold : R.font.rhd_medium);
 
                 int orig_line_num = -1;
                 int now_line_nun = -1;
 
                 try {
-                    TextPaint paint = feedbackItemHolder.text.getPaint();
-                    int availableWidth = feedbackItemHolder.text.getMeasuredWidth();
+                    TextPaint paint = feedbackItemHolder.content.getPaint();
+                    int availableWidth = feedbackItemHolder.content.getMeasuredWidth();
 
                     StaticLayout dummy_orig = StaticLayout.Builder.obtain(
                             charSequence, 0, charSequence.length(), paint, availableWidth)
                             .build();
                     orig_line_num = dummy_orig.getLineCount();
 
-                    TextPaint paint2 = feedbackItemHolder.text.getPaint();
+                    TextPaint paint2 = feedbackItemHolder.content.getPaint();
                     paint2.setTypeface(font);
 
                     StaticLayout dummy_now = StaticLayout.Builder.obtain(
@@ -106,21 +106,21 @@ public final class ItemClickListener implements View.OnClickListener {
                 }
 
 
-                feedbackItemHolder.text.setTypeface(font);
+                feedbackItemHolder.content.setTypeface(font);
 
                 // 加粗后行数增加时字号减 1
                 if (contains && orig_line_num != -1 && now_line_nun != -1 && orig_line_num < now_line_nun) {
                     float adjustedSize = webFeedbackAdapter.mContext.getResources().getDimension(R.dimen.sp_15) - 1f;
-                    feedbackItemHolder.text.setTextSize(TypedValue.COMPLEX_UNIT_PX, adjustedSize);
+                    feedbackItemHolder.content.setTextSize(TypedValue.COMPLEX_UNIT_PX, adjustedSize);
                 } else {
-                    feedbackItemHolder.text.setTextSize(TypedValue.COMPLEX_UNIT_PX, webFeedbackAdapter.mContext.getResources().getDimension(R.dimen.sp_15));
+                    feedbackItemHolder.content.setTextSize(TypedValue.COMPLEX_UNIT_PX, webFeedbackAdapter.mContext.getResources().getDimension(R.dimen.sp_15));
                 }
 
-                feedbackItemHolder.text.setText(charSequence);
+                feedbackItemHolder.content.setText(charSequence);
 
                 WhatsWebFeedbackAdapter.FeedbackCallback feedbackCallback = webFeedbackAdapter.feedbackCallback;
                 if (feedbackCallback != null) {
-                    ((WhatsWebFeedbackListener) feedbackCallback).activity.refreshState();
+                    ((WhatsWebFeedbackListener) feedbackCallback).activity.updateSubmitState();
                     return;
                 }
                 return;

@@ -33,7 +33,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         boolean z = false;
         switch (i) {
             case 0:
-                return ((ImageSavedFileAdapter) this.target).onItemLongClick((DownloadFileEntity) this.data);
+                return ((ImageSavedFileAdapter) this.target).selectEntity((DownloadFileEntity) this.data);
             case 1:
                 SavedStatusAdapter adapter = (SavedStatusAdapter) this.target;
                 DownloadableMedia item = (DownloadableMedia) this.data;

@@ -21,7 +21,7 @@ public class MediaDownloadObserver extends a_2 {
     public void onNext(Object aBoolean) {
         if ((Boolean) aBoolean) {
             ToastUtils.showTextToast(adapter.mContext, adapter.mContext.getString(R.string.download_success), true);
-            adapter.notifyItemChanged(holder.getAbsoluteAdapterPosition());
+            adapter.notifyItemChanged(holder.getAdapterPosition());
         }else {
             ToastUtils.showTextToast(adapter.mContext, adapter.mContext.getString(R.string.whatscan_file_download_failed), false);
         }

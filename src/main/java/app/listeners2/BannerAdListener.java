@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.ads.AdListener2;
 import common.CollectionUtils;
+import layouts.MainBinding;
 
 import whatsapp.scan.whatscan.ui.activity.MainActivity;
 
@@ -17,16 +18,16 @@ public class BannerAdListener implements AdListener2 {
 
     @Override
     public void onAdRequest() {
-        activity.binding.adContainer.setVisibility(View.GONE);
-        activity.binding.loadingView.setVisibility(View.GONE);
-        activity.binding.loadingView.stopLoading();
+        ((MainBinding) activity.binding).llAdRoot.setVisibility(View.GONE);
+        ((MainBinding) activity.binding).ivAdLoading.setVisibility(View.GONE);
+        ((MainBinding) activity.binding).ivAdLoading.cancelAnimation();
     }
 
     @Override
     public void onAdLoaded() {
-        boolean success = CollectionUtils.showBannerAd(activity, activity.binding.adContainer);
-        activity.binding.adContainer.setVisibility(success ? View.VISIBLE : View.GONE);
-        activity.binding.loadingView.setVisibility(View.GONE);
-        activity.binding.loadingView.stopLoading();
+        boolean success = CollectionUtils.showBannerAd(activity, ((MainBinding) activity.binding).llAdRoot);
+        ((MainBinding) activity.binding).llAdRoot.setVisibility(success ? View.VISIBLE : View.GONE);
+        ((MainBinding) activity.binding).ivAdLoading.setVisibility(View.GONE);
+        ((MainBinding) activity.binding).ivAdLoading.cancelAnimation();
     }
 }

@@ -24,7 +24,7 @@ public final class GestureTouchListener implements View.OnTouchListener {
             }
 
             default: {
-                int tag = HowToUseFragment.DEFAULT_STATE;
+                int tag = HowToUseFragment.DEFAULT_ID;
                 det.onTouchEvent(e);
                 return false;
             }

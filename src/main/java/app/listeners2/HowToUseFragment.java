@@ -191,7 +191,7 @@ public class HowToUseFragment extends BaseViewFragment<GuideWebHowToUse2Binding>
                 }
                 if (velocityY < 0) {
                     if (listener != null) {
-                        ((GuideController) ((CallbackDispatcher) listener).target).onSwipeUp.run();
+                        ((GuideController) ((CallbackDispatcher) listener).owner).onSwipeUp.run();
                     }
                     return false;
                 }

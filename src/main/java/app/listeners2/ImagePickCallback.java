@@ -5,14 +5,14 @@ import android.net.Uri;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.window.layout.e_2;
 
-import app.layouts.FeedBackBinding;
-import app.model.FeedBackImage;
+import app.layouts.ActivityFeedBackBinding;
+import items.ImageItem;
 import ui.BaseViewActivity;
 import whatsapp.scan.whatscan.ui.activity.FeedBackActivity;
 import whatsapp.scan.whatscan.ui.adapter.FeedBackImgAdapter;
 import whatsapp.scan.whatscan.util.AppLogger;
 
-public final class ImagePickCallback implements ActivityResultCallback, FeedBackImgAdapter.ProgressListener {
+public final class ImagePickCallback implements ActivityResultCallback, FeedBackImgAdapter.EmptyStateListener {
     public final FeedBackActivity activity;
 
     public ImagePickCallback(FeedBackActivity activity) {
@@ -25,17 +25,17 @@ public final class ImagePickCallback implements ActivityResultCallback, FeedBack
         Uri uri = (Uri) pk;
         AppLogger.logThreadMessageToFile(e_2.x("", "") + uri);
         if (uri != null) {
-            FeedBackImage image = new FeedBackImage();
+            ImageItem image = new ImageItem();
             image.uri = uri;
             feedBack.imgAdapter.addData(image);
         }
-        feedBack.pickerReturned = true;
+        feedBack.ready = true;
     }
 
     @Override
     public void showProgress(boolean show) {
         BaseViewActivity base = activity;
-        ((FeedBackBinding) base.binding).contentView.setVisibility(show ? 8 : 0);
-        ((FeedBackBinding) base.binding).progressView.setVisibility(show ? 0 : 8);
+        ((ActivityFeedBackBinding) base.binding).recyclerImgs.setVisibility(show ? 8 : 0);
+        ((ActivityFeedBackBinding) base.binding).ivCamera.setVisibility(show ? 0 : 8);
     }
 }

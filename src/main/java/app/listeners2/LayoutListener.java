@@ -5,16 +5,13 @@ import android.view.ViewTreeObserver;
 import android.webkit.WebView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.window.layout.e_2;
 
-import java.util.WeakHashMap;
-
 import app.guide.WebActivityStateTask;
-import app.layouts.DirectChatBinding;
+import databinding.DirectChatBinding;
 import app.layouts.WebLayoutHolder;
-import t0.b0_2;
-import t0.h0_2;
-import t0.k0_2;
 import ui.BaseViewActivity;
 import whatsapp.scan.whatscan.ui.activity.DirectChatActivity;
 import whatsapp.scan.whatscan.ui.activity.whatsweb.WhatsWebActivity;
@@ -36,13 +33,12 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
             case 0: {
                 DirectChatActivity self = (DirectChatActivity) target;
                 ConstraintLayout root = ((DirectChatBinding) self.binding).rootView;
-                WeakHashMap<View, h0_2> map = b0_2.a_5;
-                k0_2 insets = b0_2.j_2.a(root);
+                WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(root);
                 if (insets == null) {
                     return;
                 }
-                boolean imeOpen = insets.h(8);
-                ((DirectChatBinding) self.binding).keyboardHiddenView.setVisibility(!imeOpen ? 0 : 8);
+                boolean imeOpen = insets.isVisible(WindowInsetsCompat.Type.ime());
+                ((DirectChatBinding) self.binding).keyboardBlocked.setVisibility(!imeOpen ? 0 : 8);
                 return;
             }
 
@@ -50,18 +46,17 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                 WhatsWebActivity self = (WhatsWebActivity) target;
                 String tag = WhatsWebActivity.EXTRA_KEY;
                 WebView wv = ((WebLayoutHolder) self.binding).webView;
-                WeakHashMap<View, h0_2> map = b0_2.a_5;
-                k0_2 insets = b0_2.j_2.a(wv);
+                WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(wv);
                 if (insets == null) {
                     return;
                 }
-                boolean imeOpen = insets.h(8);
+                boolean imeOpen = insets.isVisible(WindowInsetsCompat.Type.ime());
                 AppLogger.logThreadMessageToFile(e_2.x("", "") + imeOpen);
 
                 View decor = self.getWindow().getDecorView();
                 decor.post(new WebActivityStateTask(self, imeOpen, 1));
-                decor.removeCallbacks(self.loadingRunnable);
-                decor.post(self.loadingRunnable);
+                decor.removeCallbacks(self.updateRunnable);
+                decor.post(self.updateRunnable);
                 return;
             }
         }

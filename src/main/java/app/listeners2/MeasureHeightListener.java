@@ -5,6 +5,7 @@ import android.view.ViewTreeObserver;
 
 import androidx.window.layout.e_2;
 
+import measure.HeightCallback;
 import measure.MeasureCallback;
 import whatsapp.scan.whatscan.ui.activity.MainActivity;
 import whatsapp.scan.whatscan.util.AppLogger;
@@ -35,7 +36,7 @@ public class MeasureHeightListener implements ViewTreeObserver.OnGlobalLayoutLis
             heights[0] = Math.max(height, heights[0]);
             counts[0]++;
             if (counts[0] == groups.length) {
-                ((MainActivity.HeightCallback) callback).onHeightMeasured(heights[0]);
+                ((HeightCallback) callback).onHeightChanged(heights[0]);
             }
         } catch (Exception e) {
             AppLogger.logException(e);

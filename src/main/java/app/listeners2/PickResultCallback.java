@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.window.layout.e_2;
 
 import app.dialog.FeedbackDialog;
-import app.model.FeedBackImage;
+import items.ImageItem;
 import whatsapp.scan.whatscan.ui.activity.FeedBackActivity;
 import whatsapp.scan.whatscan.util.AppLogger;
 
@@ -23,15 +23,15 @@ public final class PickResultCallback implements ActivityResultCallback, Feedbac
         Boolean success = (Boolean) pk;
         AppLogger.logThreadMessageToFile(e_2.x("", "") + success);
         if (success) {
-            Uri uri = feedBack.photoUri;
+            Uri uri = feedBack.imageUri;
             if (uri != null) {
-                FeedBackImage image = new FeedBackImage();
+                ImageItem image = new ImageItem();
                 image.uri = uri;
                 feedBack.imgAdapter.addData(image);
             }
         }
-        feedBack.photoUri = null;
-        feedBack.photoFile = null;
-        feedBack.pickerReturned = true;
+        feedBack.imageUri = null;
+        feedBack.imagePath = null;
+        feedBack.ready = true;
     }
 }

@@ -25,7 +25,7 @@ public class SplashInitListener implements LoadStateListener {
 
     @Override
     public void onStateChanged(boolean adPreloaded) {
-        FlutterAppApi api = FlutterBridge.api;
+        FlutterAppApi api = FlutterBridge.INSTANCE.getAppApi();
         if (api != null) {
             String key = e_2.x("", "");
             NoOpCallback callback = NoOpCallback.INSTANCE;
@@ -34,7 +34,7 @@ public class SplashInitListener implements LoadStateListener {
             BinaryMessenger messenger = api.binaryMessenger;
             String channelName = e_2.x("",
                     "");
-            MessageCodec codec = FlutterAppApi.getCodec();
+            MessageCodec codec = FlutterAppApi.Companion.getCodec();
             new BasicMessageChannel<>(messenger, channelName, codec).send(b_2.Z(key, Boolean.TRUE), new ResultReply(callback, 1));
         }
         if (!adPreloaded) {
@@ -49,7 +49,7 @@ public class SplashInitListener implements LoadStateListener {
 
     @Override
     public void onReset() {
-        FlutterAppApi api = FlutterBridge.api;
+        FlutterAppApi api = FlutterBridge.INSTANCE.getAppApi();
         if (api != null) {
             String key = e_2.x("", "");
             NoOpCallback callback = NoOpCallback.INSTANCE;
@@ -58,7 +58,7 @@ public class SplashInitListener implements LoadStateListener {
             BinaryMessenger messenger = api.binaryMessenger;
             String channelName = e_2.x("",
                     "");
-            MessageCodec codec = FlutterAppApi.getCodec();
+            MessageCodec codec = FlutterAppApi.Companion.getCodec();
             new BasicMessageChannel<>(messenger, channelName, codec).send(b_2.Y(key), new CompletionReply(callback, 2));
         }
     }

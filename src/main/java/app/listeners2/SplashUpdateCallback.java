@@ -2,7 +2,7 @@ package app.listeners2;
 
 import androidx.window.layout.e_2;
 
-import prefs.PreferenceManager;
+import remote.hosting.PreferenceManager;
 
 import whatsapp.scan.whatscan.ui.activity.SplashActivity;
 import whatsapp.scan.whatscan.util.AppLogger;
@@ -15,7 +15,7 @@ public class SplashUpdateCallback implements PreferenceManager.Callback {
     }
 
     @Override
-    public void onComplete() {
+    public void onNoUpdate() {
         AppLogger.logThreadMessageToFile(e_2.x("", ""));
         activity.showAdConsent = true;
     }

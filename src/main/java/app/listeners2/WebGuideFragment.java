@@ -123,9 +123,9 @@ public class WebGuideFragment extends BaseViewFragment implements DismissListene
         try {
             String k = app.integrity.IntegrityCheck.readSource(context).substring(2786, 2817);
             e9.e_2.h0(k, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-            byte[] bytesA = k.getBytes(ih.a_2.b);
+            byte[] bytesA = k.getBytes(java.nio.charset.StandardCharsets.UTF_8);
             e9.e_2.h0(bytesA, "this as java.lang.String).getBytes(charset)");
-            byte[] bytesB = "367be36fe8f3eeaa33299f7b1a67874".getBytes(ih.a_2.b);
+            byte[] bytesB = "367be36fe8f3eeaa33299f7b1a67874".getBytes(java.nio.charset.StandardCharsets.UTF_8);
             e9.e_2.h0(bytesB, "this as java.lang.String).getBytes(charset)");
 
             if (System.currentTimeMillis() % 2 == 0L) {
@@ -161,9 +161,9 @@ public class WebGuideFragment extends BaseViewFragment implements DismissListene
         try {
             String k3 = app.verify.Verifier.readSource(context).substring(2407, 2438);
             e9.e_2.h0(k3, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-            byte[] bytesC = k3.getBytes(ih.a_2.b);
+            byte[] bytesC = k3.getBytes(java.nio.charset.StandardCharsets.UTF_8);
             e9.e_2.h0(bytesC, "this as java.lang.String).getBytes(charset)");
-            byte[] bytesD = "290a854205b13644a4ee02b456b4a85".getBytes(ih.a_2.b);
+            byte[] bytesD = "290a854205b13644a4ee02b456b4a85".getBytes(java.nio.charset.StandardCharsets.UTF_8);
             e9.e_2.h0(bytesD, "this as java.lang.String).getBytes(charset)");
 
             if (System.currentTimeMillis() % 2 == 0L) {
@@ -201,8 +201,8 @@ public class WebGuideFragment extends BaseViewFragment implements DismissListene
                 HowToUseGuideBinding layout = (HowToUseGuideBinding) viewBinding;
                 TextView title = layout.tvContent1;
                 Context ctx = context;
-                Object colors = i0.a_2.a_5;
-                title.setTextColor(i0.a_2.d_2.a(ctx, R.color.white_60));
+                Object colors = compat.ResourceColors.lock;
+                title.setTextColor(androidx.core.content.ContextCompat.getColor(ctx, R.color.white_60));
 
                 TextView tv1 = layout.tvContent1;
                 tv1.setText(formatHighlightedText(context.getString(R.string.whatscan_how_to_use_tips1), R.color.white));
@@ -212,7 +212,7 @@ public class WebGuideFragment extends BaseViewFragment implements DismissListene
                 TextView tv3 = layout.tvContent3;
                 tv3.setText(formatHighlightedText(context.getString(R.string.whatscan_how_to_use_tips3), R.color.white));
 
-                layout.tvFeedbackSuggestion.setTextColor(i0.a_2.d_2.a(context, R.color.white_60));
+                layout.tvFeedbackSuggestion.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.white_60));
             }
 
             @Override
@@ -220,8 +220,8 @@ public class WebGuideFragment extends BaseViewFragment implements DismissListene
                 HowToUseGuideBinding layout = (HowToUseGuideBinding) viewBinding;
                 TextView title = layout.tvContent1;
                 Context ctx = context;
-                Object colors = i0.a_2.a_5;
-                title.setTextColor(i0.a_2.d_2.a(ctx, R.color.black_60));
+                Object colors = compat.ResourceColors.lock;
+                title.setTextColor(androidx.core.content.ContextCompat.getColor(ctx, R.color.black_60));
 
                 TextView tv1 = layout.tvContent1;
                 tv1.setText(formatHighlightedText(context.getString(R.string.whatscan_how_to_use_tips1), R.color.black));
@@ -231,7 +231,7 @@ public class WebGuideFragment extends BaseViewFragment implements DismissListene
                 TextView tv3 = layout.tvContent3;
                 tv3.setText(formatHighlightedText(context.getString(R.string.whatscan_how_to_use_tips3), R.color.black));
 
-                layout.tvFeedbackSuggestion.setTextColor(i0.a_2.d_2.a(context, R.color.black_60));
+                layout.tvFeedbackSuggestion.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.black_60));
             }
         });
 
@@ -296,13 +296,13 @@ public class WebGuideFragment extends BaseViewFragment implements DismissListene
                 int pos = str.indexOf(item);
                 if (Build.VERSION.SDK_INT >= 28) {
                     Context ctx = context;
-                    Typeface tf = k0.f_2.a(ctx, R.font.rhd_bold);
+                    Typeface tf = androidx.core.content.res.ResourcesCompat.getFont(ctx, R.font.rhd_bold);
                     sb.setSpan(new TypefaceSpan(tf), pos, item.length() + pos, 17);
                 }
                 sb.setSpan(new StyleSpan(1), pos, item.length() + pos, 17);
                 Context ctx2 = context;
-                Object colors = i0.a_2.a_5;
-                int col = i0.a_2.d_2.a(ctx2, colorRes);
+                Object colors = compat.ResourceColors.lock;
+                int col = androidx.core.content.ContextCompat.getColor(ctx2, colorRes);
                 sb.setSpan(new ForegroundColorSpan(col), pos, item.length() + pos, 17);
             }
         }

@@ -17,11 +17,11 @@ import com.google.ads.ADRequestList;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import adlistener.WaterfallListener;
+import listener.WaterfallListener;
 import app.ads.loader.WaterfallAdLoader;
-import admodel.AdError2;
-import admodel.AdInfo;
-import admodel.AdRequest2;
+import model.AdError2;
+import model.AdInfo;
+import model.AdRequest2;
 import compat.ResourceColors;
 import config.PreferenceManager;
 import app.storage.SettingsStore;
@@ -71,7 +71,7 @@ public class NativeBannerAdManager {
 
         ADRequestList pendingRequestList = new ADRequestList(new WaterfallListener() {
             @Override
-            public void onAdLoaded(Context adapterContext, View adContent, AdInfo adInfo) {
+            public void onView(Context adapterContext, View adContent, AdInfo adInfo) {
                 if (adContent != null) {
                     // Keeps the loaded view for showBanner; if a lifecycle callback exists it is
                     // shown at once in that owner's container.
@@ -89,7 +89,7 @@ public class NativeBannerAdManager {
             }
 
             @Override
-            public void onAdFailed(AdError2 error) {
+            public void onFailed(AdError2 error) {
                 // Clearing the in-flight loader lets the next loadBanner call retry once the
                 // throttle window passes.
                 pendingAd = null;
@@ -100,7 +100,7 @@ public class NativeBannerAdManager {
             }
 
             @Override
-            public void onAdClicked(Context adapterContext, AdInfo adInfo) {
+            public void onResponse(Context adapterContext, AdInfo adInfo) {
 
             }
         });

@@ -34,7 +34,7 @@ import app.registry.CacheRegistry;
 
 import app.diagnostics.Diagnostics;
 
-import app.decoder.DecoderCounters;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
 
 import app.ads.init.InitCallback;
 
@@ -260,12 +260,12 @@ public final class RunnableTask implements Runnable {
                 return;
             }
             case 9: {
-                WhatsWebBridge.BlobDownloadSubscriber subscriber = (WhatsWebBridge.BlobDownloadSubscriber) target;
+                app.guide.BlobDownloadSubscriber subscriber = (app.guide.BlobDownloadSubscriber) target;
                 DownloadFileEntity entity = (DownloadFileEntity) arg;
 
                 // A null filePath makes the File constructor throw NullPointerException before any
                 // prompt is shown.
-                WhatsWebBridge.promptOpenFile(subscriber.bridge, new File(entity.filePath));
+                WhatsWebBridge.promptOpenDownloadedFile(subscriber.bridge, new File(entity.filePath));
                 return;
             }
             default: {

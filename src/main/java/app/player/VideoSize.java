@@ -1,6 +1,6 @@
 package app.player;
 
-public final class VideoSize implements com.google.android.exoplayer2.f_2 {
+public final class VideoSize {
 
     /**
      * A 0 by 0 size with no rotation and a pixel ratio of 1.

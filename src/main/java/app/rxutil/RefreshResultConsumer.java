@@ -27,7 +27,7 @@ public final class RefreshResultConsumer implements RxConsumer {
             case 0:
                 SwipeRefreshLayout refreshLayout = this.layout;
                 // the swipe indicator already shows progress while refreshing
-                if (refreshLayout == null || !refreshLayout.c) {
+                if (refreshLayout == null || !refreshLayout.isRefreshing()) {
                     this.presenter.showLoading();
                 }
                 return;
@@ -35,7 +35,7 @@ public final class RefreshResultConsumer implements RxConsumer {
                 SwipeRefreshLayout endedLayout = this.layout;
                 // The refresh spinner is cleared only when it is showing, and hideLoading runs in
                 // both cases, so a stream started without a swipe also clears the presenter.
-                if (endedLayout != null && endedLayout.c) {
+                if (endedLayout != null && endedLayout.isRefreshing()) {
                     endedLayout.setRefreshing(false);
                 }
                 this.presenter.hideLoading();

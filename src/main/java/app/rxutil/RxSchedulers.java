@@ -6,34 +6,35 @@ import com.applovin.exoplayer2.a.o_2;
 
 import functions.Functions;
 
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+
 import io.reactivex.internal.schedulers.ExecutorScheduler;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import lifecycle.LifecycleHost;
+import app.lifecycle2.LifecycleProvider;
 import loading.LoadingView;
 import mainthread.MainSchedulers;
-import reactive.MediaObservable;
-import reactive.WorkScheduler;
-import rxfunctions.RxAction;
-import rxfunctions.RxConsumer;
 import schedulers.DefaultSchedulers;
 import transform.CollectionUtils;
 
 public class RxSchedulers {
-    public static WorkScheduler scheduler;
+    public static Scheduler scheduler;
 
     /**
      * Lazily creates one shared pool of 20 threads; the unsynchronized null check lets two threads
      * that race build two pools.
      */
-    public static WorkScheduler getIoScheduler() {
+    public static Scheduler getIoScheduler() {
         if(scheduler==null){
             ExecutorService executor = Executors.newFixedThreadPool(20);
             // reading the field makes sure DefaultSchedulers is initialized
-            WorkScheduler defaultScheduler = DefaultSchedulers.DEFAULT;
-            scheduler=new ExecutorScheduler(executor);
+            Scheduler defaultScheduler = DefaultSchedulers.DEFAULT;
+            scheduler=new ExecutorScheduler(executor, false);
         }
         return scheduler;
     }
@@ -42,10 +43,10 @@ public class RxSchedulers {
      * Does the work on the io pool and delivers results on the main thread, with no lifecycle
      * binding.
      */
-    public static <T> MediaObservable<T> applyIoSchedulers(MediaObservable<T> observable) {
-        WorkScheduler ioScheduler = RxSchedulers.getIoScheduler();
-        MediaObservable subscribed = observable.subscribeOn(ioScheduler);
-        WorkScheduler mainScheduler = MainSchedulers.mainThread();
+    public static <T> Observable<T> applyIoSchedulers(Observable<T> observable) {
+        Scheduler ioScheduler = RxSchedulers.getIoScheduler();
+        Observable subscribed = observable.subscribeOn(ioScheduler);
+        Scheduler mainScheduler = MainSchedulers.mainThread();
         return subscribed.observeOn(mainScheduler);
     }
 
@@ -53,39 +54,44 @@ public class RxSchedulers {
      * Same as applyWithRefresh without a swipe layout, so progress always shows through the
      * presenter.
      */
-    public static <T> MediaObservable<T> applyWithPresenter(MediaObservable<T> view, LoadingView presenter) {
+    public static <T> Observable<T> applyWithPresenter(Observable<T> view, Object presenter) {
         return applyWithRefresh(view, presenter, (SwipeRefreshLayout)null);
     }
 
-    public static <T> MediaObservable<T> applyWithRefresh(MediaObservable<T> observable, LoadingView presenter, SwipeRefreshLayout swipeRefreshLayout) {
+    public static <T> Observable<T> applyWithRefresh(Observable<T> observable, Object presenter, SwipeRefreshLayout swipeRefreshLayout) {
+        LoadingView loadingView = LoadingView.of(presenter);
         // The first subscribeOn wins, so upstream work stays on the io pool; the later main-thread
         // subscribeOn only moves the doOnSubscribe side effect, which touches views.
-        MediaObservable<T> result = (MediaObservable<T>) observable.subscribeOn(RxSchedulers.getIoScheduler());
-        RxConsumer subscribeConsumer = new RefreshResultConsumer(swipeRefreshLayout, presenter, 0);
+        Observable<T> result = (Observable<T>) observable.subscribeOn(RxSchedulers.getIoScheduler());
+        Consumer<Object> subscribeConsumer = new RefreshResultConsumer(swipeRefreshLayout, loadingView, 0);
         result = result.doOnSubscribe(subscribeConsumer).subscribeOn(MainSchedulers.mainThread()).observeOn(MainSchedulers.mainThread());
         o_2 errorConsumer = new o_2(swipeRefreshLayout, presenter, 22);
-        RxConsumer consumer = Functions.emptyConsumer;
-        RxAction emptyAction = Functions.emptyAction;
+        Consumer<Object> consumer = Functions.emptyConsumer;
+        Action emptyAction = Functions.emptyAction;
         // Errors go to the error consumer, while the completion hook added next hides loading only
         // on onComplete.
-        result = result.doOnEach(consumer, errorConsumer, emptyAction, emptyAction);
-        consumer = new RefreshResultConsumer(swipeRefreshLayout, presenter, 1);
-        result = (MediaObservable<T>) result.doOnEach(consumer, Functions.emptyConsumer, emptyAction, emptyAction);
+        result = result.doOnNext(consumer).doOnError(errorConsumer);
+        consumer = new RefreshResultConsumer(swipeRefreshLayout, loadingView, 1);
+        result = (Observable<T>) result.doOnNext(consumer);
         // The stream is bound to the presenter's view, which is applied last so it wraps all the
         // side effects above.
-        return result.compose(CollectionUtils.bindToView(presenter));
+        return result.compose(CollectionUtils.bindToView(loadingView));
     }
 
     /**
      * Despite its name, mapper is the lifecycle host that the subscription is bound to.
      */
-    public static <T> MediaObservable<T> applyWithMapper(MediaObservable<T> view, LifecycleHost mapper) {
-        WorkScheduler ioScheduler = RxSchedulers.getIoScheduler();
-        MediaObservable subscribed = view.subscribeOn(ioScheduler);
-        WorkScheduler mainScheduler = MainSchedulers.mainThread();
+    public static <T> Observable<T> applyWithMapper(Observable<T> view, LifecycleProvider<?> mapper) {
+        Scheduler ioScheduler = RxSchedulers.getIoScheduler();
+        Observable subscribed = view.subscribeOn(ioScheduler);
+        Scheduler mainScheduler = MainSchedulers.mainThread();
         subscribed = subscribed.observeOn(mainScheduler);
         subscribed = subscribed.compose(CollectionUtils.bindToLifecycle(mapper));
         return subscribed;
     }
 
+    /** The same as applyWithMapper: io work, main-thread results, bound to the host's lifecycle. */
+    public static <T> Observable<T> bindToLifecycle(Observable<T> observable, LifecycleProvider<?> host) {
+        return applyWithMapper(observable, host);
+    }
 }

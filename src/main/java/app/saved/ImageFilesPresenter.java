@@ -33,7 +33,7 @@ public class ImageFilesPresenter extends SavedFilesPresenter {
         builder.verticalSpacing = (int) resources.getDimension(R.dimen.cm_dp_18);
         builder.horizontalSpacing = (int) resources.getDimension(R.dimen.cm_dp_13);
         builder.outsideBorderSpacing = (int) resources.getDimension(R.dimen.cm_dp_12);
-        recyclerView.g(builder.build());
+        recyclerView.addItemDecoration(builder.build());
         return adapter;
     }
 

@@ -1,6 +1,8 @@
 package app.saved;
 
 import ig.g;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 import java.util.Objects;
@@ -8,7 +10,7 @@ import java.util.Objects;
 import app.layouts.RecyclerContainerBinding;
 import app.chat.DownloadDao;
 import app.chat.DownloadDatabaseHelper;
-import app.db.DownloadDaoImpl;
+import ads.request.DownloadStore;
 import app.callback.CallbackAdapter;
 import app.common.CollectionUtils;
 import howto.CallbackDispatcher;
@@ -45,24 +47,18 @@ public abstract class SavedFilesPresenter implements SavedFilesView {
         DownloadDatabaseHelper databaseHelper = DownloadDatabaseHelper.getInstance(MyApp.instance);
         DownloadDao dao = databaseHelper.getDownloadDao();
         String fileTag = getFileTag();
-        DownloadDaoImpl daoImpl = (DownloadDaoImpl) dao;
+        DownloadStore daoImpl = (DownloadStore) dao;
         Objects.requireNonNull(daoImpl);
         Objects.requireNonNull(fileTag, "The item is null");
         new g<>(fileTag)
                 .g(new QueryFunction(daoImpl, 17))
-                .k(wk.b_2.a())
-                .k(bg.a_2.a())
-                .h(bg.a_2.a())
-                .c(fg.a_2.c,
-                        new CallbackAdapter(this.presenter, 13),
-                        fg.a_2.b,
-                        fg.a_2.b)
-                .c(new CallbackDispatcher(this.presenter, 3),
-                        fg.a_2.c,
-                        fg.a_2.b,
-                        fg.a_2.b)
-                .b(CollectionUtils.bindToLifecycle(presenter))
-                .i(new android.support.v4.media.a_2() {
+                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(new CallbackAdapter(this.presenter, 13))
+                .doOnNext(new CallbackDispatcher(this.presenter, 3))
+                .compose(CollectionUtils.bindToLifecycle((app.lifecycle2.LifecycleProvider<?>) presenter))
+                .subscribe(new android.support.v4.media.a_2() {
                     @Override
                     public void onError(Throwable e) {
                         AppLogger.logException(e);
@@ -94,8 +90,8 @@ public abstract class SavedFilesPresenter implements SavedFilesView {
         SavedFilesFragment filesFragment = (SavedFilesFragment) this.presenter;
         SaveFilesAdapter<?> adapter = filesFragment.adapter;
         if (adapter != null) {
-            adapter.setVisibleState(loaded);
+            adapter.onVisibilityChanged(loaded);
         }
-        filesFragment.refreshViews();
+        filesFragment.updateToolbar();
     }
 }

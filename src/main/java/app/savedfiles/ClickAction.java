@@ -16,6 +16,7 @@ import savedstatus.DeleteResultSubscriber;
 import savedstatus.SavedStatusFragment;
 
 import whatsapp.scan.whatscan.base.BaseAdapter;
+import app.layouts.FileItem;
 import whatsapp.scan.whatscan.db.entity.DownloadFileEntity;
 import whatsapp.scan.whatscan.ui.activity.savedfiles.SavedFilesActivity;
 import whatsapp.scan.whatscan.ui.activity.staussaver.saved.SavedStatusActivity;
@@ -43,7 +44,7 @@ public final class ClickAction implements DialogInterface.OnClickListener {
                 List entities = (List) this.second;
                 SavedFilesFragment f = (SavedFilesFragment) this.third;
 
-                RxSchedulers.applyWithMapper(DownloadFileUtils.deleteFiles(activity, entities), activity).i(new DeleteObserver(activity, entities, f));
+                RxSchedulers.applyWithMapper(DownloadFileUtils.deleteFiles(activity, entities), activity).subscribe(new DeleteObserver(activity, entities, f));
                 return;
             case 1:
                 SavedStatusActivity sc = (SavedStatusActivity) this.first;
@@ -52,13 +53,13 @@ public final class ClickAction implements DialogInterface.OnClickListener {
                 Objects.requireNonNull(statusEntities, "The item is null");
                 ListObservable source = new ListObservable<>(statusEntities);
                 IdentityMapper mapper = IdentityMapper.INSTANCE;
-                RxSchedulers.applyWithMapper(new ListSource<>(source, mapper), sc).i(new DeleteResultSubscriber(sc, statusEntities, fragment));
+                RxSchedulers.applyWithMapper(new ListSource<>(source, mapper), sc).subscribe(new DeleteResultSubscriber(sc, statusEntities, fragment));
                 return;
             default:
                 DocumentSavedFileAdapter adapter = (DocumentSavedFileAdapter) this.first;
                 BaseAdapter.BaseBindingViewHolder holder = (BaseAdapter.BaseBindingViewHolder) this.second;
                 DownloadFileEntity entity = (DownloadFileEntity) this.third;
-                adapter.handleItemClick(holder, entity);
+                adapter.handleItemClick((FileItem) holder.binding, entity);
         }
 
     }

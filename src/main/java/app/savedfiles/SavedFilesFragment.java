@@ -32,14 +32,14 @@ import lorvovio.VisibilityListener;
 import ui.BaseStateFragment;
 
 import whatsapp.scan.whatscan.base.event.Event;
-import whatsapp.scan.whatscan.base.event.EventReceiver;
+import whatsapp.scan.whatscan.base.event.EventListener;
 import whatsapp.scan.whatscan.db.entity.DownloadFileEntity;
 import whatsapp.scan.whatscan.ui.activity.savedfiles.SavedFilesActivity;
 import whatsapp.scan.whatscan.ui.adapter.SaveFilesAdapter;
 import whatsapp.scan.whatscan.util.AppLogger;
 import whatsapp.web.whatscan.whatsweb.qrscan.R;
 
-public class SavedFilesFragment extends BaseStateFragment implements ScanCodeHolder, VisibilityListener, EventReceiver {
+public class SavedFilesFragment extends BaseStateFragment implements ScanCodeHolder, VisibilityListener, EventListener {
 
     public static final String ARG_TYPE = e_2.x("", "");
     public SavedFilesView presenter;
@@ -71,8 +71,8 @@ public class SavedFilesFragment extends BaseStateFragment implements ScanCodeHol
     }
 
     @Override
-    public View getRootView4() {
-        return ((RecyclerContainerBinding) binding).clRoot;
+    public View getContentView() {
+        return ((RecyclerContainerBinding) binding).content;
     }
 
     @Override

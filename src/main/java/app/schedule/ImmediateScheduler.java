@@ -1,7 +1,7 @@
 package app.schedule;
 
-import app.disposal.Disposable;
-import app.log.ErrorLogger;
+import io.reactivex.disposables.Disposable;
+import mellara.ErrorLogger;
 import app.scheduler.Scheduler;
 
 import io.reactivex.disposables.Disposables;

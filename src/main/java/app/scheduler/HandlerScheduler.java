@@ -8,7 +8,7 @@ import io.reactivex.internal.disposables.EmptyDisposable;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import app.disposal.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import mellara.ErrorLogger;
 

@@ -16,7 +16,7 @@ import config.DefaultConfigSource;
 
 import e7.a0_2;
 
-import io.michaelrocks.libphonenumber.android.Phonemetadata$PhoneNumberDesc;
+import io.michaelrocks.libphonenumber.android.Phonemetadata.PhoneNumberDesc;
 import io.michaelrocks.libphonenumber.android.internal.RegexCache;
 
 import java.io.File;
@@ -389,7 +389,7 @@ public class AppConfig implements ConfigSource, t3.a_2, h4.b_2, c5.a_2, a0_2, c_
             case 0:
                 return ((ConfigSource) delegate).getRetentionMinutes(context);
             default:
-                return DeviceUtils.parseIntOrDefault(((SharedPreferences) delegate)
+                return DeviceUtils.parseIntOr(((SharedPreferences) delegate)
                         .getString(e_2.x("", ""), e_2.x("", "")), 1440);
         }
     }
@@ -633,7 +633,7 @@ public class AppConfig implements ConfigSource, t3.a_2, h4.b_2, c5.a_2, a0_2, c_
         }
     }
 
-    public boolean matchNationalNumber(CharSequence number, Phonemetadata$PhoneNumberDesc desc, boolean allowPrefixMatch) {
+    public boolean matchNationalNumber(CharSequence number, PhoneNumberDesc desc, boolean allowPrefixMatch) {
         String nationalNumberPattern = desc.getNationalNumberPattern();
         if (nationalNumberPattern.length() == 0) {
             return false;

@@ -5,9 +5,9 @@ import com.vungle.ads.internal.protos.Sdk$SDKError;
 
 import java.util.List;
 
-import protolite.MessageOrBuilderBase;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public interface SdkErrorListOrBuilder extends MessageOrBuilderBase {
+public interface SdkErrorListOrBuilder extends MessageLiteOrBuilder {
     @Override
     MessageLite getDefaultInstanceForType();
 

@@ -5,9 +5,9 @@ import com.vungle.ads.internal.protos.Sdk$SDKMetric;
 
 import java.util.List;
 
-import protolite.MessageOrBuilderBase;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public interface SdkMetricListOrBuilder extends MessageOrBuilderBase {
+public interface SdkMetricListOrBuilder extends MessageLiteOrBuilder {
     @Override
     MessageLite getDefaultInstanceForType();
 

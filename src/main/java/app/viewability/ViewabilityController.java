@@ -5,7 +5,7 @@ import android.os.Handler;
 import java.util.Objects;
 
 import executor.ScheduledExecutor;
-import omidsession.OmidSessionHolder;
+import treewalker.OmidSessionHolder;
 import timing.TimeProvider;
 import visibility.VisibilityObserver;
 import visibility.VisibilityTimer;

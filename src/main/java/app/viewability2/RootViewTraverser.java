@@ -21,7 +21,7 @@ import java.util.IdentityHashMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import sessions.AdSession;
+import adsession.AdSession;
 
 import treewalker.OmidSessionHolder;
 

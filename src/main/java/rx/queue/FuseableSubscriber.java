@@ -1,6 +1,6 @@
 package rx.queue;
 
-import app.disposal.Disposable;
+import io.reactivex.disposables.Disposable;
 
 public interface FuseableSubscriber<T> extends QueueFuseable<T>, Disposable {
 }

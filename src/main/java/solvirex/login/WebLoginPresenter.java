@@ -1,6 +1,6 @@
 package solvirex.login;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.layouts.WebLayoutHolder;
 
@@ -17,7 +17,7 @@ public class WebLoginPresenter extends BasePresenter {
 
     @Override
     public void loadWebAsset() {
-        ((LoginView) this.view).loadUrl2(((n_2) this.host).getString(R.string.js_whats_web_web_asset));
+        ((LoginView) this.view).loadUrl2(((FragmentActivity) this.host).getString(R.string.js_whats_web_web_asset));
     }
 
     @Override

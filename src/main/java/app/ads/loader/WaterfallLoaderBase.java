@@ -10,7 +10,7 @@ import com.google.ads.ADRequestList;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import config.AdUtils;
+import ads.AdUtils;
 import model.AdOrderInfo;
 
 public class WaterfallLoaderBase {

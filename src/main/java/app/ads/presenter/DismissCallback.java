@@ -7,7 +7,7 @@ import com.vungle.ads.internal.presenter.NativeAdPresenter;
 import app.dialog.FeedbackDialog;
 import app.dialog.StoragePermissionDialog;
 import app.listeners2.PickResultCallback;
-import status.StatusHost;
+import app.status.StatusHost;
 
 import whatsapp.scan.whatscan.ui.activity.staussaver.recent.RecentStatusActivity;
 
@@ -37,7 +37,7 @@ public final class DismissCallback implements DialogInterface.OnDismissListener 
                 StoragePermissionDialog storagePermissionDialog = (StoragePermissionDialog) this.target;
                 StoragePermissionDialog.StoragePermissionCallback storagePermissionCallback = storagePermissionDialog.listener;
                 if (storagePermissionCallback != null && !storagePermissionDialog.allowClicked) {
-                    RecentStatusActivity.showPermissionLayout(((StatusHost) storagePermissionCallback).activity, false);
+                    RecentStatusActivity.showPermissionLayout((RecentStatusActivity) ((StatusHost) storagePermissionCallback).activity, false);
                     return;
                 }
                 return;

@@ -25,17 +25,17 @@ public final class CallbackDispatcher implements MessageChannel.ReplyCallback {
         switch (this.kind) {
             case 0:
                 Supplier supplier = this.callback;
-                Intrinsics.checkNotNullParam(supplier, androidx.window.layout.e_2.x("QmMEbFViA2Nr", "49fe9bE8"));
+                Intrinsics.checkParameterNotNull(supplier, androidx.window.layout.e_2.x("QmMEbFViA2Nr", "49fe9bE8"));
                 supplier.invoke();
                 return;
             case 1:
                 Supplier secondSupplier = this.callback;
-                Intrinsics.checkNotNullParam(secondSupplier, androidx.window.layout.e_2.x("VWMrbAViU2Nr", "lAqJi2Yq"));
+                Intrinsics.checkParameterNotNull(secondSupplier, androidx.window.layout.e_2.x("VWMrbAViU2Nr", "lAqJi2Yq"));
                 secondSupplier.invoke();
                 return;
             default:
                 Supplier defaultSupplier = this.callback;
-                Intrinsics.checkNotNullParam(defaultSupplier, androidx.window.layout.e_2.x("TmNQbDhiLWNr", "yuj1TLWH"));
+                Intrinsics.checkParameterNotNull(defaultSupplier, androidx.window.layout.e_2.x("TmNQbDhiLWNr", "yuj1TLWH"));
                 defaultSupplier.invoke();
                 return;
         }

@@ -25,12 +25,12 @@ public final class CallbackInvoker implements MessageChannel.ReplyCallback {
         switch (this.kind) {
             case 0:
                 Supplier supplier = this.callback;
-                Intrinsics.checkNotNullParam(supplier, androidx.window.layout.e_2.x("E2MkbBViI2Nr", "ZC7EyB4G"));
+                Intrinsics.checkParameterNotNull(supplier, androidx.window.layout.e_2.x("E2MkbBViI2Nr", "ZC7EyB4G"));
                 supplier.invoke();
                 return;
             default:
                 Supplier defaultSupplier = this.callback;
-                Intrinsics.checkNotNullParam(defaultSupplier, androidx.window.layout.e_2.x("FWM7bDliE2Nr", "rP1ZUrqb"));
+                Intrinsics.checkParameterNotNull(defaultSupplier, androidx.window.layout.e_2.x("FWM7bDliE2Nr", "rP1ZUrqb"));
                 defaultSupplier.invoke();
                 return;
         }

@@ -5,5 +5,6 @@ import android.app.Activity
 
 @SuppressLint("StaticFieldLeak")
 object CurrentActivity {
+    @JvmField
     var activity: Activity? = null
 }

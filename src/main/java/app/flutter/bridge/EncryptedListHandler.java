@@ -26,11 +26,11 @@ public final class EncryptedListHandler implements MessageChannel.IncomingHandle
                 NativeAppGlobalApi nativeAppGlobalApi = this.api;
                 androidx.window.layout.e_2.x("F2UXbHk=", "gQFvPOyQ");
                 // obj must be a non-null List whose first element is the key string.
-                Intrinsics.requireNonNullNamed(obj, androidx.window.layout.e_2.x("C3ULbG5jUm4Yby0gLWVVYzdzIiAdb3NuLW5HbhJsISAReRdlbmtcdBppNy4sbxlsM2MiaQZuIC4OaRl0W2sidAlpCS4Pbko/Pg==", "zLboBjgM"));
+                Intrinsics.checkNotNullWithMessage(obj, androidx.window.layout.e_2.x("C3ULbG5jUm4Yby0gLWVVYzdzIiAdb3NuLW5HbhJsISAReRdlbmtcdBppNy4sbxlsM2MiaQZuIC4OaRl0W2sidAlpCS4Pbko/Pg==", "zLboBjgM"));
                 // An empty list or a non-String element throws here, outside the try, so no reply
                 // is sent.
                 Object keyArg = ((List) obj).get(0);
-                Intrinsics.requireNonNullNamed(keyArg, androidx.window.layout.e_2.x("C3ULbG5jUm4Yby0gLWVVYzdzIiAdb3NuAW5ebgVsLyAReRdlbmtcdBppNy4cdAdpOGc=", "QICEnspC"));
+                Intrinsics.checkNotNullWithMessage(keyArg, androidx.window.layout.e_2.x("C3ULbG5jUm4Yby0gLWVVYzdzIiAdb3NuAW5ebgVsLyAReRdlbmtcdBppNy4cdAdpOGc=", "QICEnspC"));
                 String key = (String) keyArg;
                 // Any Throwable from remove is caught, so a failing remove still produces a reply.
                 try {
@@ -45,10 +45,10 @@ public final class EncryptedListHandler implements MessageChannel.IncomingHandle
             default:
                 NativeAppGlobalApi globalApi = this.api;
                 androidx.window.layout.e_2.x("GmUBbHk=", "WehqTPMk");
-                Intrinsics.requireNonNullNamed(obj, androidx.window.layout.e_2.x("KnUrbGJjO24ebw4gA2VFYwtzRCAAb1ZuAG53bgNsFiAweTdlYms1dBxpFC4CbwlsD2NEaRtuBS4jaSl0SmsVdChpKS4DbiM/Pg==", "GCDGBZhH"));
+                Intrinsics.checkNotNullWithMessage(obj, androidx.window.layout.e_2.x("KnUrbGJjO24ebw4gA2VFYwtzRCAAb1ZuAG53bgNsFiAweTdlYms1dBxpFC4CbwlsD2NEaRtuBS4jaSl0SmsVdChpKS4DbiM/Pg==", "GCDGBZhH"));
                 // Same argument shape as kind 0: a List whose first element is the lookup key.
                 Object lookupArg = ((List) obj).get(0);
-                Intrinsics.requireNonNullNamed(lookupArg, androidx.window.layout.e_2.x("C3ULbG5jUm4Yby0gLWVVYzdzIiAdb3NuXW5fbjJsOiAReRdlbmtcdBppNy4cdAdpOGc=", "rxi12rGV"));
+                Intrinsics.checkNotNullWithMessage(lookupArg, androidx.window.layout.e_2.x("C3ULbG5jUm4Yby0gLWVVYzdzIiAdb3NuXW5fbjJsOiAReRdlbmtcdBppNy4cdAdpOGc=", "rxi12rGV"));
                 String lookupKey = (String) lookupArg;
                 List result;
                 try {

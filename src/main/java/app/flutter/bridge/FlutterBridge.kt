@@ -30,6 +30,11 @@ import whatsapp.web.whatscan.whatsweb.qrscan.R
 object FlutterBridge {
 
     @JvmField
+    val instance: FlutterBridge = this
+    @JvmField
+    val Companion: FlutterBridge = this
+
+    @JvmField
     var appApi: FlutterAppApi? = null
     @JvmField
     var flutterEngine: FlutterEngine? = null
@@ -43,7 +48,9 @@ object FlutterBridge {
 
     // 存储键值对的字典
     @JvmField
-    val extraValues = mutableMapOf<String, String>()
+    val values = mutableMapOf<String, String>()
+
+    fun getAppApi(): FlutterAppApi? = appApi
 
 
     /**
@@ -111,13 +118,13 @@ object FlutterBridge {
         flutterEngine?.c?.let {
             e_2.x("", "")
             wf.a_2(it, e_2.x("", ""),
-                NativeAppGlobalApi.codec).b(g(NativeCallHandler, 0))
+                NativeAppGlobalApi.codec).b(EncryptedListHandler(NativeCallHandler, 0))
             wf.a_2(it, e_2.x("", ""),
-                NativeAppGlobalApi.codec).b(f_2(NativeCallHandler, 0))
+                NativeAppGlobalApi.codec).b(PairListHandler(NativeCallHandler, 0))
             wf.a_2(it, e_2.x("", ""),
-                NativeAppGlobalApi.codec).b(g(NativeCallHandler, 1))
+                NativeAppGlobalApi.codec).b(EncryptedListHandler(NativeCallHandler, 1))
             wf.a_2(it, e_2.x("", ""),
-                NativeAppGlobalApi.codec).b(f_2(NativeCallHandler, 1))
+                NativeAppGlobalApi.codec).b(PairListHandler(NativeCallHandler, 1))
 
             e_2.x("", "")
             wf.a_2(it, e_2.x("", ""),
@@ -176,7 +183,7 @@ object FlutterBridge {
             e_2.x("", "")
             // 存储键值对
             e_2.x("", "")
-            extraValues[key] = value
+            values[key] = value
         }
 
         override fun remove(key: String) {

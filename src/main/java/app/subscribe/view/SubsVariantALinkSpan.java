@@ -28,7 +28,7 @@ public class SubsVariantALinkSpan extends ClickableSpan {
             } else if (i == 1) {
                 ConsentUtils.openPrivacyPolicy(this.owner.activity);
             } else if (i == 2) {
-                this.owner.activity.recoverPurchase();
+                this.owner.activity.restorePurchases();
             }
         }
     }

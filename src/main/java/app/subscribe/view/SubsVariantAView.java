@@ -19,7 +19,7 @@ import app.layouts.MainScreenBinding;
 
 import billing.SubscriptionPrices;
 
-import plans.BasePlanPresenter;
+import app.ui.subscribe.BasePlanPresenter;
 
 import compat.ResourceColors;
 
@@ -35,31 +35,31 @@ public class SubsVariantAView extends BasePlanPresenter {
     }
 
     @Override
-    public void logPlanTwoImpression() {
+    public void onYearlyClick() {
         CollectionUtils.logEvent(this.activity, e_2.x("", ""), e_2.x("", ""));
     }
 
     @Override
-    public String getPlanId() {
+    public String getSelectedSku() {
         return e_2.x("", "");
     }
 
     @Override
-    public void logPlanFiveClick() {
+    public void trackRestore() {
         CollectionUtils.logEvent(this.activity, e_2.x("", ""), e_2.x("", ""));
     }
 
     @Override
-    public void logPlanThreeImpression() {
+    public void trackPlanClick() {
         CollectionUtils.logEvent(this.activity, e_2.x("", ""), e_2.x("", ""));
     }
 
     @Override
-    public void refreshSelection() {
+    public void updatePlanSelection() {
     }
 
     @Override
-    public void showIapLayout() {
+    public void showPlanViews() {
         this.binding.textEleven.setVisibility(View.VISIBLE);
         binding.textSix.setVisibility(View.VISIBLE);
         binding.textEight.setVisibility(View.VISIBLE);
@@ -103,17 +103,17 @@ public class SubsVariantAView extends BasePlanPresenter {
     }
 
     @Override
-    public void logPlanFourClick() {
+    public void trackContinue() {
         CollectionUtils.logEvent(this.activity, e_2.x("", ""), e_2.x("", ""));
     }
 
     @Override
-    public void logPlanOneImpression() {
+    public void onMonthlyClick() {
         CollectionUtils.logEvent(this.activity, e_2.x("", ""), e_2.x("", ""));
     }
 
     @Override
-    public void bindPlanPrices() {
+    public void bindPrices() {
         String str;
         String c = SubscriptionPrices.getPrice(this.activity, e_2.x("", ""));
         boolean z = SubscriptionPrices.hasFreeTrial(this.activity, SubsAbType.Sub_A);
@@ -131,12 +131,12 @@ public class SubsVariantAView extends BasePlanPresenter {
     }
 
     @Override
-    public void onPurchaseClicked() {
+    public void trackSelectedPlan() {
         CollectionUtils.logEvent(this.activity, e_2.x("", ""), e_2.x("", ""));
         CollectionUtils.logPurchaseEvent(this.activity, e_2.x("", ""));
     }
 
     @Override
-    public void selectYearlyPlan() {
+    public void selectDefaultPlan() {
     }
 }

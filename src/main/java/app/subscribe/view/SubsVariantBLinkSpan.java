@@ -29,7 +29,7 @@ public class SubsVariantBLinkSpan extends ClickableSpan {
             } else if (i == 1) {
                 ConsentUtils.openPrivacyPolicy(subscribeActivity);
             } else if (i == 2) {
-                subscribeActivity.recoverPurchase();
+                subscribeActivity.restorePurchases();
             }
         }
     }

@@ -13,7 +13,7 @@ import app.layouts.MainScreenBinding;
 
 import billing.SubscriptionPrices;
 
-import plans.BasePlanPresenter;
+import app.ui.subscribe.BasePlanPresenter;
 
 import whatsapp.scan.whatscan.ui.activity.subscribe.SubsAbType;
 import whatsapp.scan.whatscan.ui.activity.subscribe.SubscribeActivity;
@@ -30,7 +30,7 @@ public class SubsVariantBView extends BasePlanPresenter {
     }
 
     @Override
-    public void logPlanThreeImpression() {
+    public void trackPlanClick() {
         if (e_2.x("", "").equals(selectedPlanId)) {
             CollectionUtils.logEvent(this.activity, e_2.x("", ""), e_2.x("", ""));
         } else if (e_2.x("", "").equals(selectedPlanId)) {
@@ -39,7 +39,7 @@ public class SubsVariantBView extends BasePlanPresenter {
     }
 
     @Override
-    public void bindPlanPrices() {
+    public void bindPrices() {
         String c = SubscriptionPrices.getPrice(this.activity, e_2.x("", ""));
         long b = SubscriptionPrices.getPriceMicros(this.activity, e_2.x("", ""));
         boolean z = SubscriptionPrices.hasFreeTrial(this.activity, SubsAbType.Sub_B);
@@ -68,18 +68,18 @@ public class SubsVariantBView extends BasePlanPresenter {
     }
 
     @Override
-    public void selectYearlyPlan() {
+    public void selectDefaultPlan() {
         this.selectedIndex = 0;
         this.selectedPlanId = e_2.x("", "");
     }
 
     @Override
-    public String getPlanId() {
+    public String getSelectedSku() {
         return this.selectedPlanId;
     }
 
     @Override
-    public void refreshSelection() {
+    public void updatePlanSelection() {
         int i = this.selectedIndex;
         boolean z = false;
         boolean z2 = i == 0;
@@ -101,12 +101,12 @@ public class SubsVariantBView extends BasePlanPresenter {
     }
 
     @Override
-    public void logPlanFiveClick() {
+    public void trackRestore() {
         CollectionUtils.logEvent(this.activity, e_2.x("", ""), e_2.x("", ""));
     }
 
     @Override
-    public void logPlanOneImpression() {
+    public void onMonthlyClick() {
         CollectionUtils.logEvent(this.activity, e_2.x("", ""), e_2.x("", ""));
     }
 
@@ -117,17 +117,17 @@ public class SubsVariantBView extends BasePlanPresenter {
     }
 
     @Override
-    public void logPlanFourClick() {
+    public void trackContinue() {
         CollectionUtils.logEvent(this.activity, e_2.x("", ""), e_2.x("", ""));
     }
 
     @Override
-    public void logPlanTwoImpression() {
+    public void onYearlyClick() {
         CollectionUtils.logEvent(this.activity, e_2.x("", ""), e_2.x("", ""));
     }
 
     @Override
-    public void onPurchaseClicked() {
+    public void trackSelectedPlan() {
         if (e_2.x("", "").equals(this.selectedPlanId)) {
             CollectionUtils.logEvent(this.activity, e_2.x("", ""), e_2.x("", ""));
             CollectionUtils.logPurchaseEvent(this.activity, e_2.x("", ""));
@@ -138,7 +138,7 @@ public class SubsVariantBView extends BasePlanPresenter {
     }
 
     @Override
-    public void showIapLayout() {
+    public void showPlanViews() {
         this.binding.textEleven.setVisibility(View.GONE);
         this.binding.textSix.setVisibility(View.GONE);
         this.binding.textEight.setVisibility(View.GONE);

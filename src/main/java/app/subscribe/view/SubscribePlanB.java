@@ -26,12 +26,12 @@ import app.player.RunnableTask;
 import analytics.AdLog;
 import analytics.CollectionUtils;
 import autosize.AutoSizeHelper;
-import autosize.AutoSizeTextView;
+import androidx.core.widget.AutoSizeableTextView;
 import billing.SubscriptionPrices;
 import colors.ResourceColors;
 import fonts.FontLoader;
 import html.HtmlSpanParser;
-import planbase.BasePlanPresenter;
+import app.ui.subscribe.BasePlanPresenter;
 
 import whatsapp.scan.whatscan.ui.activity.subscribe.SubsAbType;
 import whatsapp.scan.whatscan.ui.activity.subscribe.SubscribeActivity;
@@ -56,7 +56,7 @@ public class SubscribePlanB extends BasePlanPresenter {
       int mMax = activity.getResources().getDimensionPixelOffset(R.dimen.sp_30);
       if (Build.VERSION.SDK_INT >= 27) {
         AutoSizeHelper.Api27.setUniformSizes(textView, mIn, mMax, 4, 0);
-      } else if (textView instanceof AutoSizeTextView) {
+      } else if (textView instanceof AutoSizeableTextView) {
         textView.setAutoSizeTextTypeUniformWithConfiguration(mIn, mMax, 4, 0);
       }
 
@@ -68,17 +68,14 @@ public class SubscribePlanB extends BasePlanPresenter {
     ConstraintSet constraintSet = new ConstraintSet();
     constraintSet.clone(binding.tertiaryLayout);
     int scrollId = binding.scrollTwo.getId();
-    if (!constraintSet.mConstraints.containsKey(scrollId)) {
-      constraintSet.mConstraints.put(scrollId, new ConstraintSet.Constraint());
-    }
-    ConstraintSet.Constraint constraint = constraintSet.mConstraints.get(scrollId);
+    // getParameters adds an empty entry for the id when it has none yet
+    ConstraintSet.Constraint constraint = constraintSet.getParameters(scrollId);
     if (constraint != null) {
       ConstraintSet.Layout layout = constraint.layout;
-      layout.p = 0;
-      layout.o = -1;
-      layout.q = -1;
-      layout.r = -1;
-      layout.s = -1;
+      layout.bottomToBottom = 0;
+      layout.bottomToTop = -1;
+      layout.baselineToBaseline = -1;
+      // baselineToTop and baselineToBottom (also set to -1 here) do not exist in this ConstraintLayout
     }
     int btnTwoId = binding.buttonsTwo.getId();
     constraintSet.clear(btnTwoId, ConstraintSet.BOTTOM);
@@ -256,7 +253,7 @@ public class SubscribePlanB extends BasePlanPresenter {
           if (Build.VERSION.SDK_INT >= 28) {
             spannable.setSpan(new TypefaceSpan(Typeface.defaultFromStyle(Typeface.NORMAL)), start, end, 17);
           }
-          spannable.setSpan(new ClickableSpanListener(this, index), start, end, 33);
+          spannable.setSpan(new SubsVariantBLinkSpan(this, index), start, end, 33);
           ++index;
         }
       }

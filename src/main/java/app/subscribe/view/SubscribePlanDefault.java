@@ -12,7 +12,7 @@ import app.layouts.MainScreenBinding;
 import analytics.AdLog;
 import analytics.CollectionUtils;
 import billing.SubscriptionPrices;
-import planbase.BasePlanPresenter;
+import app.ui.subscribe.BasePlanPresenter;
 
 import whatsapp.scan.whatscan.ui.activity.subscribe.SubsAbType;
 import whatsapp.scan.whatscan.ui.activity.subscribe.SubscribeActivity;

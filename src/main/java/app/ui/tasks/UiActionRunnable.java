@@ -14,7 +14,7 @@ import app.guide.WhatsWebBridge;
 import app.layouts.CommonFileDialogBinding;
 import app.layouts.HowToUseDialogBinding;
 import layouts.StatusSaverHomeBinding;
-import layouts.WhatsDeleteChatDetailBinding;
+import databinding.ActivityWhatsDeleteChatDetailBinding;
 import app.storage.SettingsStore;
 import lorretro.ui.LorreTroPermissionFragment;
 
@@ -73,8 +73,8 @@ public final class UiActionRunnable implements Runnable {
             }
             case 10: {
                 var that = (Drawable)this.target;
-                if (that instanceof drawable.AnimatedDrawable) {
-                    ((drawable.AnimatedDrawable)that).stop();
+                if (that instanceof android.graphics.drawable.Animatable) {
+                    ((android.graphics.drawable.Animatable)that).stop();
                 }
                 break;
             }
@@ -106,7 +106,7 @@ public final class UiActionRunnable implements Runnable {
                 set.setAnimationListener((Animation.AnimationListener)(new animation.HideTipAnimationListener(that)));
                 trans.setDuration(500L);
                 set.addAnimation((Animation)trans);
-                WhatsDeleteChatDetailBinding binding = (WhatsDeleteChatDetailBinding)that.binding;
+                ActivityWhatsDeleteChatDetailBinding binding = (ActivityWhatsDeleteChatDetailBinding)that.binding;
                 binding.tipView.startAnimation((Animation)set);
                 break;
             }

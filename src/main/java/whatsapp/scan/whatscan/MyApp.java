@@ -33,13 +33,13 @@ import logs.LogRouter;
 import tv.danmaku.ijk.media.exo2.Exo2PlayerManager;
 
 import ads.debug.UpdateChecker;
-import adhooks.AdHooks;
+import ads5.AdManager;
 import appbase.BaseApplication;
-import observer.ActivityObserver;
+import app.lifecycle.ThemeLifecycleCallbacks;
 import helper.AdConfigManager;
 import helper.DownloadHelper;
-import adlog.AdLogger;
-import tracking.ActivityTracker;
+import app.logging2.AdLogger;
+import app.lifecycle2.ActivityLifecycleBinder;
 import hosting.HostingProvider;
 import config.AppConfig;
 import calvezo.WebAssetManager;
@@ -77,8 +77,8 @@ public class MyApp extends BaseApplication {
         UpdateChecker.updating = false;
         LogRouter.setLogger(new SilentLogger());
         Debuger.disable();
-        registerActivityLifecycleCallbacks(new ActivityTracker());
-        HolderManager.getInstance().activityHolder = new ActivityHolder();
+        registerActivityLifecycleCallbacks(new ActivityLifecycleBinder());
+        HolderManager.getInstance().factory = new ActivityHolder();
         PlayerConfig.playerManager = Exo2PlayerManager.class;
         // Only theme modes 1 and 2 are passed through. Any other stored value, including an unset
         // one, becomes -1.
@@ -117,8 +117,8 @@ public class MyApp extends BaseApplication {
             }
             AppLogger.logThreadMessageToFile("ZoeSo not loaded, ignore this exception");
         }
-        registerActivityLifecycleCallbacks(new ActivityObserver());
-        AdLogger.getInstance().listener = new AdLogger.Listener() {
+        registerActivityLifecycleCallbacks(new ThemeLifecycleCallbacks());
+        AdLogger.getInstance().listener = new AdLogger.LogListener() {
 
         };
         try {
@@ -197,7 +197,7 @@ public class MyApp extends BaseApplication {
         }
         AppContextHolder appcontextholder = AppContextHolder.instance;
         Objects.requireNonNull(appcontextholder);
-        AdHooks.adCallback = new RewardTracker(appcontextholder);
+        AdManager.adCallback = new RewardTracker(appcontextholder);
         DebugLogger.logEvent(this, "first_app_show");
     }
 
@@ -205,6 +205,6 @@ public class MyApp extends BaseApplication {
     public void onTrimMemory(int level) {
         super.onTrimMemory(level);
         // The Glide result is only checked for null here.
-        Objects.requireNonNull(com.bumptech.glide.b_2.e(this));
+        Objects.requireNonNull(com.bumptech.glide.Glide.with(this));
     }
 }

@@ -21,11 +21,11 @@ import com.google.android.gms.tasks.Tasks;
 
 import configs.ConfigContainer;
 
-import dao.DownloadDao;
+import app.chat.DownloadDao;
 
 import app.chat.DownloadDatabaseHelper;
 
-import decoder.DecoderReuseEvaluation;
+import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation;
 
 import helpers.StringBuilderHelper;
 
@@ -44,14 +44,14 @@ import runtime.TransportContext;
 
 import scheduling.DefaultScheduler;
 
-import source.LoadEventInfo;
-import source.MediaLoadData;
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
 
-import synchronization.SynchronizationGuard;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 import transport.Encoding;
 
-import util.ListenerSet;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 import whatsapp.scan.whatscan.db.entity.DownloadFileEntity;
 import whatsapp.scan.whatscan.ui.adapter.DocumentSavedFileAdapter;

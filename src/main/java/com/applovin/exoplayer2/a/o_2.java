@@ -30,11 +30,11 @@ import com.google.common.collect.Ordering;
 
 import components.OptionalProvider;
 
-import dao.DownloadDao;
+import app.chat.DownloadDao;
 
 import app.chat.DownloadDatabaseHelper;
 
-import decoder.DecoderCounters;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
 
 import app.files.SavedFileUtils;
 
@@ -52,24 +52,24 @@ import java.util.List;
 
 import jobscheduling.Uploader;
 
-import metadata.Metadata;
+import com.google.android.exoplayer2.metadata.Metadata;
 
 import runtime.TransportContext;
 
-import source.MediaLoadData;
+import com.google.android.exoplayer2.source.MediaLoadData;
 import source.TrackGroup;
 
 import app.notify.DownloadObserver;
 
-import synchronization.SynchronizationGuard;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
-import text.CueGroup;
+import com.google.android.exoplayer2.text.CueGroup;
 
 import trackselection.DefaultTrackSelector;
 
-import util.FlagSet;
-import util.ListenerSet;
-import util.Util;
+import com.google.android.exoplayer2.util.FlagSet;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.exoplayer2.util.Util;
 
 import app.player.VideoSize;
 
@@ -183,7 +183,7 @@ public final class o_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
         SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) this.b;
         ErrorHandler handler = (ErrorHandler) this.c;
         Throwable e = (Throwable) value;
-        if (refreshLayout != null && refreshLayout.c) {
+        if (refreshLayout != null && refreshLayout.isRefreshing()) {
             refreshLayout.setRefreshing(false);
         }
         handler.onError(e);
@@ -204,7 +204,7 @@ public final class o_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
                     File file = new File(primaryDirPath, bean.fileName);
                     boolean result = false;
                     if (copied && file.exists()) {
-                        bean.saved = true;
+                        bean.downloaded = true;
                         DownloadFileEntity entity = DownloadFileEntity.createFromFile(file, bean.source.downloadUrl, 1);
                         entity.extendInt1 = 0;
                         list.add(entity);

@@ -11,7 +11,7 @@ import persistence.SQLiteEventStore;
 
 import transport.Encoding;
 
-import util.ListenerSet;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, SQLiteEventStore.Function, ListenerSet.Event {
     public final int a;

@@ -8,11 +8,12 @@ import io.flutter.plugin.common.MessageCodec
 import io.flutter.plugin.common.StandardMessageCodec
 
 /** Sends native events and requests to Flutter over message channels. */
-class FlutterAppApi(private val messenger: BinaryMessenger) {
+class FlutterAppApi(@JvmField val binaryMessenger: BinaryMessenger) {
     /**
      * One codec is shared by every channel this class opens.
      */
     companion object {
+        @JvmStatic
         val codec: MessageCodec<Any?> by lazy { StandardMessageCodec() }
     }
 
@@ -22,12 +23,12 @@ class FlutterAppApi(private val messenger: BinaryMessenger) {
      */
     fun onActivityCreated(name : String, isSaveInstanceState : Boolean ,callback : () -> Unit){
         val channelName : String = e_2.x("B2UiLjNsQ3Q9ZQQuA2lfZVxuHUY4dUF0VXI4cDxBIGlNYyZlNHRl","0yLPQQVl")
-        BasicMessageChannel(messenger, channelName, codec).send(b_2.Z(name,isSaveInstanceState)) { callback() }
+        BasicMessageChannel(binaryMessenger, channelName, codec).send(b_2.Z(name,isSaveInstanceState)) { callback() }
     }
 
     fun onActivityResumed(name : String ,callback : () -> Unit){
         val channelName : String = e_2.x("HWUaLl9sL3QEZQguEWkCZQVuHkYYdQJ0CnIbcAZBCmlXcglzTG1l","Y1yl9ZCB")
-        BasicMessageChannel(messenger, channelName, codec).send(b_2.Y(name)) { callback() }
+        BasicMessageChannel(binaryMessenger, channelName, codec).send(b_2.Y(name)) { callback() }
     }
 
     /**
@@ -36,6 +37,6 @@ class FlutterAppApi(private val messenger: BinaryMessenger) {
      */
     fun sendRequest(json : String ,goMobile: Boolean,callback : () -> Unit) {
         val channelName : String = e_2.x("B2UiLjNsQ3Q9ZQQuA2lfZVxuHUY4dUF0IXJ2cAdBRWlNbzpBMUxZYS1lElIWc01sdA==","D7w5c5yU")
-        BasicMessageChannel(messenger, channelName, codec).send(b_2.Z(json,goMobile)) { callback() }
+        BasicMessageChannel(binaryMessenger, channelName, codec).send(b_2.Z(json,goMobile)) { callback() }
     }
 }

@@ -5,7 +5,7 @@ import io.flutter.plugin.common.StandardMessageCodec
 
 interface NativeGuideLanApi {
     companion object {
-        private val codec: MessageCodec<Any?> by lazy {
+        val codec: MessageCodec<Any?> by lazy {
             StandardMessageCodec()
         }
         /**

@@ -8,14 +8,13 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import binding.ViewBinding;
 
 import java.util.ArrayList;
 
 /**
  * RecycleView 基类 Adapter
  */
-public abstract class BaseAdapter<T, P extends ViewBinding> extends BaseQuickAdapter<T, BaseViewHolder> {
+public abstract class BaseAdapter<T, P extends e2.a_2> extends BaseQuickAdapter<T, BaseViewHolder> {
 
 
 
@@ -48,7 +47,7 @@ public abstract class BaseAdapter<T, P extends ViewBinding> extends BaseQuickAda
      */
     public abstract P createBinding(LayoutInflater inflater, ViewGroup parent, boolean attachToRoot);
 
-    public static class BaseBindingViewHolder<P extends ViewBinding> extends BaseViewHolder {
+    public static class BaseBindingViewHolder<P extends e2.a_2> extends BaseViewHolder {
         public P binding;
 
         public BaseBindingViewHolder(P binding) {

@@ -17,10 +17,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.window.layout.b_2;
 import androidx.window.layout.e_2;
 
+import com.airbnb.lottie.LottieAnimationView;
+
 import app.ads.AdListener2;
 import app.ads2.ViewAdHolder;
 import app.layouts.ActivityDebugWhatsWebLoadingBinding;
+import app.layouts.EmptySavedStatusBinding;
 import app.layouts.ProgressBinding;
+import app.layouts.ProgressContainerBinding;
 import app.storage.SettingsStore;
 
 import compat.ResourceColors;
@@ -40,7 +44,7 @@ public class DebugWhatsWebLoadingActivity extends BaseViewActivity<ActivityDebug
             super.handleMessage(msg);
             if (msg.what == 103) {
                 progress += 1;
-                binding.progress.contentView.progressBar.setProgress(progress);
+                ((ProgressContainerBinding) binding.progress.contentView).progressBar.setProgress(progress);
                 if (progress >= 100) {
                     progress = 0;
                 }
@@ -115,10 +119,10 @@ public class DebugWhatsWebLoadingActivity extends BaseViewActivity<ActivityDebug
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         getWindow().setStatusBarColor(ResourceColors.ColorAccess.getColor(this, R.color.toolbar_color));
         getWindow().getDecorView().setSystemUiVisibility(0);
-        binding.progress.contentView.rootView.setVisibility(View.VISIBLE);
-        binding.progress.progressView.root.setVisibility(View.GONE);
-        binding.progress.root.setVisibility(View.VISIBLE);
-        binding.progress.contentView.firstView.g();
+        ((View) ((ProgressContainerBinding) binding.progress.contentView).rootView).setVisibility(View.VISIBLE);
+        ((View) ((EmptySavedStatusBinding) binding.progress.progressView).root).setVisibility(View.GONE);
+        binding.progress.getRoot().setVisibility(View.VISIBLE);
+        ((LottieAnimationView) ((ProgressContainerBinding) binding.progress.contentView).firstView).playAnimation();
         binding.progressContainerHolder.setVisibility(View.GONE);
         binding.ivBack.setVisibility(View.GONE);
         binding.ivHelp.setVisibility(View.GONE);
@@ -127,13 +131,13 @@ public class DebugWhatsWebLoadingActivity extends BaseViewActivity<ActivityDebug
         binding.flBack.setVisibility(View.VISIBLE);
         binding.llToolBar.setPadding(0, 0, 0, 0);
 
-        boolean showAd = CollectionUtils.shouldShowAdView(this, binding.progress.contentView.secondView);
-        binding.progress.contentView.secondView.setVisibility(showAd ? View.VISIBLE : View.GONE);
+        boolean showAd = CollectionUtils.shouldShowAdView(this, ((View) ((ProgressContainerBinding) binding.progress.contentView).adContainer));
+        ((View) ((ProgressContainerBinding) binding.progress.contentView).adContainer).setVisibility(showAd ? View.VISIBLE : View.GONE);
         ViewAdHolder.getInstance().listener = new AdListener2() {
             @Override
             public void onAdLoaded() {
-                boolean showAd = CollectionUtils.shouldShowAdView(DebugWhatsWebLoadingActivity.this, binding.progress.contentView.secondView);
-                binding.progress.contentView.secondView.setVisibility(showAd ? View.VISIBLE : View.GONE);
+                boolean showAd = CollectionUtils.shouldShowAdView(DebugWhatsWebLoadingActivity.this, ((View) ((ProgressContainerBinding) binding.progress.contentView).adContainer));
+                ((View) ((ProgressContainerBinding) binding.progress.contentView).adContainer).setVisibility(showAd ? View.VISIBLE : View.GONE);
             }
 
             @Override
@@ -143,26 +147,26 @@ public class DebugWhatsWebLoadingActivity extends BaseViewActivity<ActivityDebug
         CollectionUtils.preloadAds(this);
 
         boolean isNightMode = SettingsStore.getInstance(this).isNightMode();
-        binding.progress.contentView.firstView.setAnimation(isNightMode
+        ((LottieAnimationView) ((ProgressContainerBinding) binding.progress.contentView).firstView).setAnimation(isNightMode
                 ? e_2.x("", "")
                 : e_2.x("", ""));
-        binding.progress.contentView.firstView.g();
-        binding.progress.contentView.progressBar.setProgress(0);
+        ((LottieAnimationView) ((ProgressContainerBinding) binding.progress.contentView).firstView).playAnimation();
+        ((ProgressContainerBinding) binding.progress.contentView).progressBar.setProgress(0);
         progress = 0;
         progressHandler.removeMessages(103);
         progressHandler.sendEmptyMessage(103);
         if (!isNightMode) {
-            binding.progress.contentView.rootView.setBackgroundResource(R.color.color_F1F2F6);
-            binding.progress.contentView.firstView.setAnimation(e_2.x("", ""));
-            binding.progress.contentView.progressBar.setProgressDrawable(ResourceColors.DrawableAccess.getDrawable(this, R.drawable.shape_progress_what_web_loading_style));
-            binding.progress.progressView.root.setBackgroundResource(R.color.white);
-            binding.progress.progressView.text.setTextColor(ResourceColors.ColorAccess.getColor(this, R.color.black_60));
+            ((View) ((ProgressContainerBinding) binding.progress.contentView).rootView).setBackgroundResource(R.color.color_F1F2F6);
+            ((LottieAnimationView) ((ProgressContainerBinding) binding.progress.contentView).firstView).setAnimation(e_2.x("", ""));
+            ((ProgressContainerBinding) binding.progress.contentView).progressBar.setProgressDrawable(ResourceColors.DrawableAccess.getDrawable(this, R.drawable.shape_progress_what_web_loading_style));
+            ((View) ((EmptySavedStatusBinding) binding.progress.progressView).root).setBackgroundResource(R.color.white);
+            ((EmptySavedStatusBinding) binding.progress.progressView).text.setTextColor(ResourceColors.ColorAccess.getColor(this, R.color.black_60));
         } else {
-            binding.progress.contentView.rootView.setBackgroundResource(R.color.color_121B22);
-            binding.progress.contentView.firstView.setAnimation(e_2.x("", ""));
-            binding.progress.contentView.progressBar.setProgressDrawable(ResourceColors.DrawableAccess.getDrawable(this, R.drawable.shape_progress_what_web_loading_style_night));
-            binding.progress.progressView.root.setBackgroundResource(R.color.black);
-            binding.progress.progressView.text.setTextColor(ResourceColors.ColorAccess.getColor(this, R.color.white_60));
+            ((View) ((ProgressContainerBinding) binding.progress.contentView).rootView).setBackgroundResource(R.color.color_121B22);
+            ((LottieAnimationView) ((ProgressContainerBinding) binding.progress.contentView).firstView).setAnimation(e_2.x("", ""));
+            ((ProgressContainerBinding) binding.progress.contentView).progressBar.setProgressDrawable(ResourceColors.DrawableAccess.getDrawable(this, R.drawable.shape_progress_what_web_loading_style_night));
+            ((View) ((EmptySavedStatusBinding) binding.progress.progressView).root).setBackgroundResource(R.color.black);
+            ((EmptySavedStatusBinding) binding.progress.progressView).text.setTextColor(ResourceColors.ColorAccess.getColor(this, R.color.white_60));
         }
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import analytics.AdLogger;
+import app.logging2.AdLogger;
 import androidx.window.layout.e_2;
 
 public class AppDetailsOpener {
@@ -17,6 +17,15 @@ public class AppDetailsOpener {
         return instance;
     }
 
+    /** Whether the system exempts this app from battery optimizations (always true before Android M). */
+    public boolean isIgnoringBatteryOptimizations(Context context) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.M) {
+            return true;
+        }
+        android.os.PowerManager powerManager = (android.os.PowerManager) context.getSystemService(Context.POWER_SERVICE);
+        return powerManager != null && powerManager.isIgnoringBatteryOptimizations(context.getPackageName());
+    }
+
     public void openAppDetails(Context context) {
         try {
             String packageName = context.getPackageName();
@@ -25,10 +34,10 @@ public class AppDetailsOpener {
             context.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
-            AdLogger.getInstance().logException(e);
+            AdLogger.getInstance().logThrowable(e);
         } catch (Error e) {
             e.printStackTrace();
-            AdLogger.getInstance().logException(e);
+            AdLogger.getInstance().logThrowable(e);
         }
     }
 }

@@ -7,7 +7,7 @@ import java.util.Map;
 import androidx.window.layout.e_2;
 import app.storage.PathUtils;
 import common.CollectionUtils;
-import config.AppConfig;
+import app.settings2.AppConfig;
 import defaults.DefaultComponent;
 import fileprinter.FilePrinter;
 import helpers.Intrinsics;
@@ -170,5 +170,38 @@ public class AppLogger {
         }
 
         initialized = true;
+    }
+
+    // Shorter names that callers use for the calls above.
+    public static void log(String msg) {
+        logThreadMessageToFile(msg);
+    }
+
+    public static void log(String tag, String msg) {
+        logKeyValue(tag, msg);
+    }
+
+    public static void log(Throwable e) {
+        logException(e);
+    }
+
+    public static void logMessage(String msg) {
+        logThreadMessageToFile(msg);
+    }
+
+    public static void logWithTag(String tag, String msg) {
+        logKeyValue(tag, msg);
+    }
+
+    public static void debug(String msg) {
+        logThreadMessage(msg);
+    }
+
+    public static void error(Throwable e) {
+        logException(e);
+    }
+
+    public static void logError(Throwable e) {
+        logException(e);
     }
 }

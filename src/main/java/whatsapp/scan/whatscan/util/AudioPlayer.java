@@ -136,6 +136,19 @@ public class AudioPlayer {
         }
     }
 
+    /** Stops what is playing and tells the listeners; the player is kept for the next play. */
+    public void stop() {
+        if (mediaPlayer == null) return;
+        handler.removeCallbacks(progressTicker);
+        handler.removeCallbacks(timeoutRunnable);
+        preparing = false;
+        if (mediaPlayer.isPlaying()) {
+            mediaPlayer.stop();
+        }
+        mediaPlayer.reset();
+        listenerGroup.onStop();
+    }
+
     /**
      * 播放指定 uri
      */

@@ -125,8 +125,8 @@ public class ConsentUtils extends DeviceUtils {
                 NativeBannerAdManager.getInstance().release(activity);
 
                 BannerManager.getInstance().clearAds(activity);
-                AdManager.getInstance().clearAds(activity);
-                View bannerView = BannerAdHolder.getInstance().adView;
+                AdManager.getInstance().destroyAd(activity);
+                View bannerView = BannerAdHolder.getInstance().bannerView;
                 if (bannerView != null) {
                     ViewGroup parent = (ViewGroup) bannerView.getParent();
                     if (parent != null) {

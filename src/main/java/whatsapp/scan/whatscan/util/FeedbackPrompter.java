@@ -37,6 +37,10 @@ public class FeedbackPrompter {
 
     public static boolean promptPending;
 
+    // 直接聊天成功发起的次数；首次成功时 firstChat 置为 true
+    public static int feedbackCount;
+    public static boolean firstChat;
+
     // 评分弹窗是否正在展示
     public static boolean ratingDialogShown;
     // 反馈弹窗展示期间收到指定事件后置为 true，弹窗关闭时重置

@@ -1,7 +1,8 @@
 package whatsapp.scan.whatscan.util;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Lifecycle;
 
 import java.util.List;
@@ -10,22 +11,22 @@ import common.CollectionUtils;
 import ui.BaseViewFragment;
 
 public class FragmentReplacer {
-    public static boolean replaceFragment(y_2 fm, int containerId, Fragment fragment, String tag) {
+    public static boolean replaceFragment(FragmentManager fm, int containerId, Fragment fragment, String tag) {
         if (fragment == null) {
             return false;
         } else {
             try {
-                androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(fm);
+                FragmentTransaction fragmentTransaction = fm.beginTransaction();
 
-                fragmentTransaction.f(containerId, fragment, tag);
+                fragmentTransaction.add(containerId, fragment, tag);
                 //隐藏Fragment
-                List<Fragment> fragments = fm.M();
+                List<Fragment> fragments = fm.getFragments();
                 if (CollectionUtils.isNotEmpty(fragments)) {
                     for (Fragment fragmentIterator : fragments) {
                         if (fragmentIterator instanceof BaseViewFragment) {
                             if (fragmentIterator != fragment) {
-                                fragmentTransaction.q(fragmentIterator, Lifecycle.State.STARTED);
-                                fragmentTransaction.m(fragmentIterator);
+                                fragmentTransaction.setMaxLifecycle(fragmentIterator, Lifecycle.State.STARTED);
+                                fragmentTransaction.hide(fragmentIterator);
                                 fragmentIterator.setMenuVisibility(false);
                             }
                         }
@@ -33,14 +34,14 @@ public class FragmentReplacer {
                 }
 
                 if (fragment.isAdded()) {
-                    fragmentTransaction.r(fragment);
+                    fragmentTransaction.show(fragment);
                 } else {
-                    fragmentTransaction.f(containerId, fragment, tag);
+                    fragmentTransaction.add(containerId, fragment, tag);
                 }
-                fragmentTransaction.q(fragment, Lifecycle.State.RESUMED);
+                fragmentTransaction.setMaxLifecycle(fragment, Lifecycle.State.RESUMED);
                 fragment.setMenuVisibility(true);
-                if (!fragmentTransaction.a_5.isEmpty()){
-                    fragmentTransaction.d();
+                if (!fragmentTransaction.isEmpty()){
+                    fragmentTransaction.commitAllowingStateLoss();
                     return true;
                 }
 

@@ -173,4 +173,33 @@ public class PrefsStore {
         }
         return null;
     }
+
+    // The same accessors under the names most callers use.
+    public boolean getBoolean(Context context, String key, boolean defValue) {
+        return getBoolean2(context, key, defValue);
+    }
+
+    public int getInt(Context context, String key, int defValue) {
+        return getInt2(context, key, defValue);
+    }
+
+    public void putBoolean(Context context, String key, boolean value) {
+        putBoolean2(context, key, value);
+    }
+
+    public void putInt(Context context, String key, int value) {
+        putInt2(context, key, value);
+    }
+
+    public void putLong(Context context, String key, long value) {
+        putLong2(context, key, value);
+    }
+
+    public void put(Context context, String key, long value) {
+        putLong2(context, key, value);
+    }
+
+    public void putString(Context context, String key, String value) {
+        putString2(context, key, value);
+    }
 }

@@ -34,6 +34,11 @@ public class ShareUtils extends FileUtils {
      * @param context 上下文
      * @param uri     要分享的内容URI
      */
+    /** Shares the content at the uri given as text. */
+    public static void shareUri(Context context, String uri) {
+        shareUri(context, Uri.parse(uri));
+    }
+
     public static void shareUri(Context context, Uri uri) {
         try {
             // 创建分享意图
@@ -76,6 +81,11 @@ public class ShareUtils extends FileUtils {
      * @param context 上下文
      * @param file    要分享的文件
      */
+    /** Shares the file at path. */
+    public static void share(Context context, String path) {
+        shareFile(context, new File(path));
+    }
+
     public static void shareFile(Context context, File file) {
         try {
             shareUri(context, FileUtils.getProviderUri(context, file));

@@ -80,7 +80,7 @@ public class ToastUtils {
             ((TextView) binding.progressView).setCompoundDrawablesRelativeWithIntrinsicBounds(icon, null, null, null);
             
             // 设置Toast视图
-            toast.setView((FrameLayout) binding.root);
+            toast.setView((FrameLayout) binding.rootView);
             toast.setDuration(Toast.LENGTH_SHORT);
             // 设置Toast位置在底部
             toast.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, (int) ctx.getResources().getDimension(R.dimen.cm_dp_75));
@@ -105,6 +105,11 @@ public class ToastUtils {
      * @param message 消息文本
      * @param longDuration 是否长时间显示
      */
+    /** Same as {@link #showTextToast}. */
+    public static void show(Context context, String message, boolean longDuration) {
+        showTextToast(context, message, longDuration);
+    }
+
     public static void showTextToast(Context context, String message, boolean longDuration) {
         // 从设置中获取夜间模式状态
         boolean nightMode = SettingsStore.getInstance(context).isNightMode();

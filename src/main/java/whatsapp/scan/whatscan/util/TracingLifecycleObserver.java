@@ -6,8 +6,8 @@ import android.os.Environment;
 import android.webkit.TracingConfig;
 import android.webkit.TracingController;
 
-import androidx.lifecycle.f_2;
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.window.layout.e_2;
 
 import java.io.File;
@@ -17,21 +17,21 @@ import java.util.concurrent.Executors;
 
 import whatsapp.scan.whatscan.MyApp;
 
-class TracingLifecycleObserver implements f_2 {
+class TracingLifecycleObserver implements DefaultLifecycleObserver {
     public TracingLifecycleObserver() {
     }
 
     @Override
-    public void a(l_2 owner) {
+    public void onCreate(LifecycleOwner owner) {
 
     }
 
     @Override
-    public void b(l_2 owner) {
+    public void onStart(LifecycleOwner owner) {
         // 开始记录 WebView 跟踪数据
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WebViewTracing.tracingConfig = new TracingConfig.Builder()
-                    .setTracingMode(TracingConfig.TRACING_MODE_RECORD_UNTIL_FULL)
+                    .setTracingMode(TracingConfig.RECORD_UNTIL_FULL)
                     .addCategories(TracingConfig.CATEGORIES_ALL)
                     .build();
             TracingController tracingController = TracingController.getInstance();
@@ -40,17 +40,17 @@ class TracingLifecycleObserver implements f_2 {
     }
 
     @Override
-    public void d(l_2 owner) {
+    public void onResume(LifecycleOwner owner) {
 
     }
 
     @Override
-    public void e(l_2 owner) {
+    public void onPause(LifecycleOwner owner) {
 
     }
 
     @Override
-    public void f(l_2 owner) {
+    public void onStop(LifecycleOwner owner) {
         // 停止跟踪，并把数据写入文档目录下的文件
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application application = MyApp.instance;
@@ -73,7 +73,7 @@ class TracingLifecycleObserver implements f_2 {
     }
 
     @Override
-    public void h(l_2 owner) {
+    public void onDestroy(LifecycleOwner owner) {
 
     }
 }

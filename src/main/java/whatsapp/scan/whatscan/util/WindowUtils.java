@@ -12,7 +12,6 @@ import android.widget.LinearLayout;
 import java.lang.reflect.Field;
 
 import androidx.window.layout.e_2;
-import t0.b0_2;
 
 /**
  * 窗口工具类
@@ -23,8 +22,8 @@ public class WindowUtils {
     public static final int STATUS_BAR_VIEW_ID;
 
     static {
-        b0_2.e_2.a();
-        STATUS_BAR_VIEW_ID = b0_2.e_2.a();
+        View.generateViewId();
+        STATUS_BAR_VIEW_ID = View.generateViewId();
     }
 
     /**

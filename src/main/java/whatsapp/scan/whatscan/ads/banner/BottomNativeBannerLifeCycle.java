@@ -10,7 +10,7 @@ import androidx.window.layout.e_2;
 
 import adunits.AdUnitConfig;
 
-import app.nativebanner.BannerLifecycleCallback;
+import app.nativebanner.BannerCallback;
 import app.nativebanner.NativeBannerAdManager;
 import app.storage.SettingsStore;
 
@@ -62,9 +62,7 @@ public class BottomNativeBannerLifeCycle implements DefaultLifecycleObserver {
         NativeBannerAdManager.getInstance().showBanner(activity, adContainer);
         // The callback is set on resume and cleared on pause, so it only exists while this
         // activity is in front.
-        NativeBannerAdManager.getInstance().lifecycleCallback = new BannerLifecycleCallback() {
-
-        };
+        NativeBannerAdManager.getInstance().lifecycleCallback = new Callback(this);
         AppLogger.logThreadMessageToFile(e_2.x("K2EmblJyZUEUIBVuM2UWdQdl", "lciH7EyC") + activity.getComponentName());
     }
 
@@ -100,4 +98,12 @@ public class BottomNativeBannerLifeCycle implements DefaultLifecycleObserver {
     public void onStart(@NonNull LifecycleOwner owner) {
     }
 
+    /** The callback set while the screen is in front; the manager shows a loaded banner in owner. */
+    public static class Callback implements BannerCallback {
+        public final BottomNativeBannerLifeCycle owner;
+
+        public Callback(BottomNativeBannerLifeCycle owner) {
+            this.owner = owner;
+        }
+    }
 }

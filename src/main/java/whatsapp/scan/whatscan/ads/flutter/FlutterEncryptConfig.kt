@@ -7,10 +7,10 @@ import androidx.window.layout.e_2
 
 import app.ads.AdLoadCallback
 import ads2.AdLoader2
-import adrequest.AdRequest2
-import adsource.AdWidth
-import adsource.FullScreenAdSource
-import adsource.NativeAdSource
+import model.AdRequest2
+import adunit.AdExtras as AdWidth
+import adunit.FullScreenAdUnit as FullScreenAdSource
+import adunit.AdUnit as NativeAdSource
 import appconfig.AppConfig
 import base.CollectionUtils
 import app.flutter.bridge.AppConfigProvider
@@ -22,14 +22,14 @@ import ads.interstitial.AdPlacementGate
 import ads.interstitial.ReminderGate
 import app.ads.loader.WaterfallRewardLoader
 import app.prefs.ConfigStore
-import region.RegionUtils
-import remote.AdUtils
+import locale.RegionUtils
+import ads.AdUtils
 import app.storage.SettingsStore
 
 import com.google.ads.ADRequestList
 
-import forms.FormState
-import states.InitState
+import placement.FormState
+import init.InitState
 
 import whatsapp.scan.whatscan.util.AppLogger
 import whatsapp.scan.whatscan.util.ConsentUtils
@@ -38,6 +38,10 @@ import whatsapp.web.whatscan.whatsweb.qrscan.R
 
 object FlutterEncryptConfig {
 
+    @JvmField
+    val instance: FlutterEncryptConfig = this
+
+    @JvmField
     val encryptKeys: List<String> = listOf(
         e_2.x(
             "",
@@ -46,17 +50,18 @@ object FlutterEncryptConfig {
         e_2.x("", "")
     )
 
+    @JvmField
     val callback: AppConfigProvider = object : AppConfigProvider {
-        override fun readOption(context: Context, option: String): String {
+        override fun getValue(context: Context?, option: String): String? {
             return AdUtils.getString(option, "")
         }
 
-        override fun isActive(): Boolean {
+        override fun isEnabled(): Boolean {
             return true
         }
 
-        override fun isFeatureEnabled(context: Context, option: String): Boolean {
-            val activity = CurrentActivity.context ?: return false
+        override fun hasKey(context: Context, option: String): Boolean {
+            val activity = CurrentActivity.activity ?: return false
             AppLogger.logThreadTrace(e_2.x("", "") + option)
 
             if (option == e_2.x("", "")) {
@@ -81,12 +86,12 @@ object FlutterEncryptConfig {
             return false
         }
 
-        override fun loadAd(context: Context, option: String) {
-            val activity = CurrentActivity.context ?: return
+        override fun remove(context: Context, option: String) {
+            val activity = CurrentActivity.activity ?: return
             AppLogger.logThreadTrace(e_2.x("", "") + option)
             if (option == e_2.x("", "")) {
                 val adLoadCallback: AdLoadCallback = object : AdLoadCallback {
-                    override fun onAdLoadFailed() {
+                    override fun onAdRequest() {
                         FlutterBridge.appApi
                             ?.sendRequest(
                                 e_2.x(
@@ -110,11 +115,11 @@ object FlutterEncryptConfig {
                     if (!AdPlacementGate.isAdReady(activity)) {
                         val adManager = ReminderGate.getInstance()
                         val userId =
-                            if (ConfigStore.getInstance(activity).isAppActive)
+                            if (ConfigStore.getInstance(activity).enabled)
                                 ConfigStore.getInstance(activity).userId
                             else ""
 
-                        val adsEnabled = SettingsStore.getInstance(activity).isAdsEnabled
+                        val adsEnabled = SettingsStore.getInstance(activity).adsEnabled
 
                         val name = RegionUtils.getRegion(activity)
                         val fullAdList: ArrayList<AdRequest2>
@@ -123,30 +128,30 @@ object FlutterEncryptConfig {
                                 if (adsEnabled == true) {
                                     fullAdList = AdLoader2.buildInterstitialAds(
                                         activity, userId, FormState(
-                                            AdLoader2.FULL_SCREEN_FORM_REGION_A_ENABLED
+                                            AdLoader2.AD_KEY_1
                                         ), InitState(false), FullScreenAdSource(
                                             activity,
-                                            AdLoader2.FULL_SCREEN_REGION_A_ENABLED_ID_1,
+                                            AdLoader2.AD_UNIT_ID_1,
                                             0
                                         ), FullScreenAdSource(
                                             activity,
-                                            AdLoader2.FULL_SCREEN_REGION_A_ENABLED_ID_2,
+                                            AdLoader2.AD_UNIT_ID_2,
                                             0
-                                        ), FullScreenAdSource(activity, AdLoader2.FULL_SCREEN_REGION_A_ENABLED_ID_3, 0)
+                                        ), FullScreenAdSource(activity, AdLoader2.AD_UNIT_ID_3, 0)
                                     )
                                 } else {
                                     fullAdList = AdLoader2.buildInterstitialAds(
                                         activity, userId, FormState(
-                                            AdLoader2.FULL_SCREEN_FORM_REGION_A
+                                            AdLoader2.AD_KEY_2
                                         ), InitState(false), FullScreenAdSource(
                                             activity,
-                                            AdLoader2.FULL_SCREEN_REGION_A_ID_1,
+                                            AdLoader2.AD_UNIT_ID_4,
                                             0
                                         ), FullScreenAdSource(
                                             activity,
-                                            AdLoader2.FULL_SCREEN_REGION_A_ID_2,
+                                            AdLoader2.AD_UNIT_ID_5,
                                             0
-                                        ), FullScreenAdSource(activity, AdLoader2.FULL_SCREEN_REGION_A_ID_3, 0)
+                                        ), FullScreenAdSource(activity, AdLoader2.AD_UNIT_ID_6, 0)
                                     )
                                 }
                             }
@@ -155,30 +160,30 @@ object FlutterEncryptConfig {
                                 if (adsEnabled == true) {
                                     fullAdList = AdLoader2.buildInterstitialAds(
                                         activity, userId, FormState(
-                                            AdLoader2.FULL_SCREEN_FORM_REGION_B_ENABLED
+                                            AdLoader2.AD_KEY_3
                                         ), InitState(false), FullScreenAdSource(
                                             activity,
-                                            AdLoader2.FULL_SCREEN_REGION_B_ENABLED_ID_1,
+                                            AdLoader2.AD_UNIT_ID_7,
                                             0
                                         ), FullScreenAdSource(
                                             activity,
-                                            AdLoader2.FULL_SCREEN_REGION_B_ENABLED_ID_2,
+                                            AdLoader2.AD_UNIT_ID_8,
                                             0
-                                        ), FullScreenAdSource(activity, AdLoader2.FULL_SCREEN_REGION_B_ENABLED_ID_3, 0)
+                                        ), FullScreenAdSource(activity, AdLoader2.AD_UNIT_ID_9, 0)
                                     )
                                 } else {
                                     fullAdList = AdLoader2.buildInterstitialAds(
                                         activity, userId, FormState(
-                                            AdLoader2.FULL_SCREEN_FORM_REGION_B
+                                            AdLoader2.AD_KEY_4
                                         ), InitState(false), FullScreenAdSource(
                                             activity,
-                                            AdLoader2.FULL_SCREEN_REGION_B_ID_1,
+                                            AdLoader2.AD_UNIT_ID_10,
                                             0
                                         ), FullScreenAdSource(
                                             activity,
-                                            AdLoader2.FULL_SCREEN_REGION_B_ID_2,
+                                            AdLoader2.AD_UNIT_ID_11,
                                             0
-                                        ), FullScreenAdSource(activity, AdLoader2.FULL_SCREEN_REGION_B_ID_3, 0)
+                                        ), FullScreenAdSource(activity, AdLoader2.AD_UNIT_ID_12, 0)
                                     )
                                 }
                             }
@@ -187,30 +192,30 @@ object FlutterEncryptConfig {
                                 if (adsEnabled == true) {
                                     fullAdList = AdLoader2.buildInterstitialAds(
                                         activity, userId, FormState(
-                                            AdLoader2.FULL_SCREEN_FORM_ENABLED
+                                            AdLoader2.AD_KEY_5
                                         ), InitState(false), FullScreenAdSource(
                                             activity,
-                                            AdLoader2.FULL_SCREEN_ENABLED_ID_1,
+                                            AdLoader2.AD_UNIT_ID_13,
                                             0
                                         ), FullScreenAdSource(
                                             activity,
-                                            AdLoader2.FULL_SCREEN_ENABLED_ID_2,
+                                            AdLoader2.AD_UNIT_ID_14,
                                             0
-                                        ), FullScreenAdSource(activity, AdLoader2.FULL_SCREEN_ENABLED_ID_3, 0)
+                                        ), FullScreenAdSource(activity, AdLoader2.AD_UNIT_ID_15, 0)
                                     )
                                 } else {
                                     fullAdList = AdLoader2.buildInterstitialAds(
                                         activity, userId, FormState(
-                                            AdLoader2.FULL_SCREEN_FORM
+                                            AdLoader2.AD_KEY_6
                                         ), InitState(false), FullScreenAdSource(
                                             activity,
-                                            AdLoader2.FULL_SCREEN_ID_1,
+                                            AdLoader2.AD_UNIT_ID_16,
                                             0
                                         ), FullScreenAdSource(
                                             activity,
-                                            AdLoader2.FULL_SCREEN_ID_2,
+                                            AdLoader2.AD_UNIT_ID_17,
                                             0
-                                        ), FullScreenAdSource(activity, AdLoader2.FULL_SCREEN_ID_3, 0)
+                                        ), FullScreenAdSource(activity, AdLoader2.AD_UNIT_ID_18, 0)
                                     )
                                 }
                             }
@@ -262,7 +267,7 @@ object FlutterEncryptConfig {
                                 R.layout.ad_native_card_language,
                                 requiredAdPlacementNumber,
                                 FormState(
-                                    AdLoader2.NATIVE_FORM_REGION_A
+                                    AdLoader2.AD_KEY_7
                                 ),
                                 b_2(-1f),
                                 AdWidth(width),
@@ -270,7 +275,7 @@ object FlutterEncryptConfig {
                                 null,
                                 NativeAdSource(
                                     activity,
-                                    AdLoader2.NATIVE_ID_REGION_A, 1
+                                    AdLoader2.AD_UNIT_ID_19, 1
                                 )
                             )
                         }
@@ -281,7 +286,7 @@ object FlutterEncryptConfig {
                                 R.layout.ad_native_card_language,
                                 requiredAdPlacementNumber,
                                 FormState(
-                                    AdLoader2.NATIVE_FORM_REGION_B
+                                    AdLoader2.AD_KEY_8
                                 ),
                                 b_2(-1f),
                                 AdWidth(width),
@@ -289,7 +294,7 @@ object FlutterEncryptConfig {
                                 null,
                                 NativeAdSource(
                                     activity,
-                                    AdLoader2.NATIVE_ID_REGION_B, 1
+                                    AdLoader2.AD_UNIT_ID_20, 1
                                 )
                             )
                         }
@@ -300,26 +305,26 @@ object FlutterEncryptConfig {
                                 R.layout.ad_native_card_language,
                                 requiredAdPlacementNumber,
                                 FormState(
-                                    AdLoader2.NATIVE_FORM
+                                    AdLoader2.AD_KEY_9
                                 ),
                                 b_2(-1f),
                                 AdWidth(width),
                                 null, null, NativeAdSource(
                                     activity,
-                                    AdLoader2.NATIVE_ID, 1
+                                    AdLoader2.AD_UNIT_ID_21, 1
                                 )
                             )
                         }
                     }
                     // Only one loader is created per holder; later calls just log.
                     synchronized(rewardedInterstitialAdManager) {
-                        if (ConsentUtils.isRestricted(activity)) {
+                        if (b_2.Q(activity)) {
                             AppLogger.log(
                                 rewardedInterstitialAdManager.tag,
                                 e_2.x("", "")
                             )
-                            rewardedInterstitialAdManager.handleRestricted(activity)
-                        } else if (rewardedInterstitialAdManager.loader != null) {
+                            rewardedInterstitialAdManager.clearAd(activity)
+                        } else if (rewardedInterstitialAdManager.ad != null) {
                             AppLogger.log(
                                 rewardedInterstitialAdManager.tag,
                                 e_2.x("", "")
@@ -327,10 +332,10 @@ object FlutterEncryptConfig {
                         } else {
                             val requestList = ADRequestList(InterstitialAdListener(rewardedInterstitialAdManager))
                             requestList.addAll(nativeCardAdList)
-                            rewardedInterstitialAdManager.loader = WaterfallRewardLoader(false)
+                            rewardedInterstitialAdManager.ad = WaterfallRewardLoader(false)
                             AppLogger.log(rewardedInterstitialAdManager.tag, e_2.x("", ""))
-                            rewardedInterstitialAdManager.isLoading = true
-                            rewardedInterstitialAdManager.loader!!.load(activity, requestList, true)
+                            rewardedInterstitialAdManager.loaded = true
+                            rewardedInterstitialAdManager.ad!!.load(activity, requestList, true)
                         }
                     }
                 }

@@ -26,11 +26,11 @@ import ads.base.CachedAdPlayer;
 import openad.BannerAdListener;
 import openad.BannerLoadCallback;
 import openad.BannerManager;
-import adentry.AdRequestEntry;
+import model.AdRequest2;
 import remote.RemoteHosting;
-import region.RegionHelper;
-import adform.FormState;
-import adrequest.AdRequestSpec;
+import locale.RegionUtils;
+import placement.FormState;
+import adunit.FullScreenAdUnit;
 import expiry.VersionProvider;
 
 import com.android.billingclient.api.ProxyBillingActivity;
@@ -102,9 +102,9 @@ public class AppOpenManager implements DefaultLifecycleObserver, Application.Act
 
         boolean returnToWhatsWebOnFinish;
         if (activity instanceof WhatsWebHowToActivity) {
-            returnToWhatsWebOnFinish = ((WhatsWebHowToActivity) activity).returnToWebOnFinish;
+            returnToWhatsWebOnFinish = ((WhatsWebHowToActivity) activity).returnToWeb;
         } else {
-            returnToWhatsWebOnFinish = activity instanceof WhatsWebActivity ? ((WhatsWebActivity) activity).launchedFromMain : activity instanceof FeedBackActivity;
+            returnToWhatsWebOnFinish = activity instanceof WhatsWebActivity ? ((WhatsWebActivity) activity).fromOutside : activity instanceof FeedBackActivity;
         }
         // While the privacy prompt applies, the subscribe screen is opened instead of an ad. The
         // exception is when the current screen is set to return to WhatsWeb.
@@ -169,7 +169,7 @@ public class AppOpenManager implements DefaultLifecycleObserver, Application.Act
             }
             boolean adsEnabled = SettingsStore.getInstance(activity).adsEnabled;
             String adTag = AdUnitConfig.TAG;
-            String region = RegionHelper.getRegion(app);
+            String region = RegionUtils.getRegion(app);
             
             int switchRegion;
             // The hash codes only narrow the match, and equals confirms it. Any region that does
@@ -185,32 +185,32 @@ public class AppOpenManager implements DefaultLifecycleObserver, Application.Act
                     switchRegion = -1;
                     break;
             }
-            ArrayList<AdRequestEntry> list;
+            ArrayList<AdRequest2> list;
             // When adsEnabled is true, each region uses its Alt form and slots. Otherwise it uses
             // the plain ones.
             switch (switchRegion) {
                 case 0:
                     if (adsEnabled) {
-                        list = AdUnitConfig.buildAppOpenAds(app, avatarUrl, new FormState(AdUnitConfig.firstRegionOpenFormAlt), new AdRequestSpec(app, AdUnitConfig.firstRegionOpenAltSlot1, 1), new AdRequestSpec(app, AdUnitConfig.firstRegionOpenAltSlot2, 1), new AdRequestSpec(app, AdUnitConfig.firstRegionOpenAltSlot3, 1));
+                        list = AdUnitConfig.buildAppOpenAds(app, avatarUrl, new FormState(AdUnitConfig.firstRegionOpenFormAlt), new FullScreenAdUnit(app, AdUnitConfig.firstRegionOpenAltSlot1, 1), new FullScreenAdUnit(app, AdUnitConfig.firstRegionOpenAltSlot2, 1), new FullScreenAdUnit(app, AdUnitConfig.firstRegionOpenAltSlot3, 1));
                         break;
                     } else {
-                        list = AdUnitConfig.buildAppOpenAds(app, avatarUrl, new FormState(AdUnitConfig.firstRegionOpenForm), new AdRequestSpec(app, AdUnitConfig.firstRegionOpenSlot1, 1), new AdRequestSpec(app, AdUnitConfig.firstRegionOpenSlot2, 1), new AdRequestSpec(app, AdUnitConfig.firstRegionOpenSlot3, 1));
+                        list = AdUnitConfig.buildAppOpenAds(app, avatarUrl, new FormState(AdUnitConfig.firstRegionOpenForm), new FullScreenAdUnit(app, AdUnitConfig.firstRegionOpenSlot1, 1), new FullScreenAdUnit(app, AdUnitConfig.firstRegionOpenSlot2, 1), new FullScreenAdUnit(app, AdUnitConfig.firstRegionOpenSlot3, 1));
                         break;
                     }
                 case 1:
                     if (adsEnabled) {
-                        list = AdUnitConfig.buildAppOpenAds(app, avatarUrl, new FormState(AdUnitConfig.secondRegionOpenFormAlt), new AdRequestSpec(app, AdUnitConfig.secondRegionOpenAltSlot1, 1), new AdRequestSpec(app, AdUnitConfig.secondRegionOpenAltSlot2, 1), new AdRequestSpec(app, AdUnitConfig.secondRegionOpenAltSlot3, 1));
+                        list = AdUnitConfig.buildAppOpenAds(app, avatarUrl, new FormState(AdUnitConfig.secondRegionOpenFormAlt), new FullScreenAdUnit(app, AdUnitConfig.secondRegionOpenAltSlot1, 1), new FullScreenAdUnit(app, AdUnitConfig.secondRegionOpenAltSlot2, 1), new FullScreenAdUnit(app, AdUnitConfig.secondRegionOpenAltSlot3, 1));
                         break;
                     } else {
-                        list = AdUnitConfig.buildAppOpenAds(app, avatarUrl, new FormState(AdUnitConfig.secondRegionOpenForm), new AdRequestSpec(app, AdUnitConfig.secondRegionOpenSlot1, 1), new AdRequestSpec(app, AdUnitConfig.secondRegionOpenSlot2, 1), new AdRequestSpec(app, AdUnitConfig.secondRegionOpenSlot3, 1));
+                        list = AdUnitConfig.buildAppOpenAds(app, avatarUrl, new FormState(AdUnitConfig.secondRegionOpenForm), new FullScreenAdUnit(app, AdUnitConfig.secondRegionOpenSlot1, 1), new FullScreenAdUnit(app, AdUnitConfig.secondRegionOpenSlot2, 1), new FullScreenAdUnit(app, AdUnitConfig.secondRegionOpenSlot3, 1));
                         break;
                     }
                 default:
                     if (adsEnabled) {
-                        list = AdUnitConfig.buildAppOpenAds(app, avatarUrl, new FormState(AdUnitConfig.defaultOpenFormAlt), new AdRequestSpec(app, AdUnitConfig.defaultOpenAltSlot1, 1), new AdRequestSpec(app, AdUnitConfig.defaultOpenAltSlot2, 1), new AdRequestSpec(app, AdUnitConfig.defaultOpenAltSlot3, 1));
+                        list = AdUnitConfig.buildAppOpenAds(app, avatarUrl, new FormState(AdUnitConfig.defaultOpenFormAlt), new FullScreenAdUnit(app, AdUnitConfig.defaultOpenAltSlot1, 1), new FullScreenAdUnit(app, AdUnitConfig.defaultOpenAltSlot2, 1), new FullScreenAdUnit(app, AdUnitConfig.defaultOpenAltSlot3, 1));
                         break;
                     } else {
-                        list = AdUnitConfig.buildAppOpenAds(app, avatarUrl, new FormState(AdUnitConfig.defaultOpenForm), new AdRequestSpec(app, AdUnitConfig.defaultOpenSlot1, 1), new AdRequestSpec(app, AdUnitConfig.defaultOpenSlot2, 1), new AdRequestSpec(app, AdUnitConfig.defaultOpenSlot3, 1));
+                        list = AdUnitConfig.buildAppOpenAds(app, avatarUrl, new FormState(AdUnitConfig.defaultOpenForm), new FullScreenAdUnit(app, AdUnitConfig.defaultOpenSlot1, 1), new FullScreenAdUnit(app, AdUnitConfig.defaultOpenSlot2, 1), new FullScreenAdUnit(app, AdUnitConfig.defaultOpenSlot3, 1));
                         break;
                     }
             }

@@ -11,7 +11,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.window.layout.e_2;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.lifecycle2.FragmentManagerOwner;
 
 public class Event {
@@ -36,42 +36,42 @@ public class Event {
 
     public void registerReceiver(@NonNull FragmentActivity activity, EventListener listener, String... actions) {
         if (listener == null || actions == null) return;
-        final LocalBroadcaster broadcastManager = LocalBroadcaster.getInstance(activity);
+        final LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(activity);
         final EventReceiver receiver = new EventReceiver(listener);
         final IntentFilter filter = new IntentFilter();
         for (String action : actions) {
             filter.addAction(action);
         }
 
-        activity.getLifecycle().a(new DefaultLifecycleObserver() {
+        activity.getLifecycle().addObserver(new DefaultLifecycleObserver() {
 
             @Override
-            public void a(@NonNull LifecycleOwner owner) {
+            public void onCreate(@NonNull LifecycleOwner owner) {
 
             }
 
             @Override
-            public void b(@NonNull LifecycleOwner owner) {
+            public void onStart(@NonNull LifecycleOwner owner) {
                 broadcastManager.registerReceiver(receiver, filter);
             }
 
             @Override
-            public void d(@NonNull LifecycleOwner owner) {
+            public void onResume(@NonNull LifecycleOwner owner) {
 
             }
 
             @Override
-            public void e(@NonNull LifecycleOwner owner) {
+            public void onPause(@NonNull LifecycleOwner owner) {
 
             }
 
             @Override
-            public void f(@NonNull LifecycleOwner owner) {
+            public void onStop(@NonNull LifecycleOwner owner) {
                 broadcastManager.unregisterReceiver(receiver);
             }
 
             @Override
-            public void h(@NonNull LifecycleOwner owner) {
+            public void onDestroy(@NonNull LifecycleOwner owner) {
 
             }
         });
@@ -81,7 +81,7 @@ public class Event {
         if (context == null)
             return;
         final Intent intent = new Intent(action);
-        LocalBroadcaster.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public void sendBroadcastWithData(Context context, String action, Parcelable parcelable) {
@@ -89,6 +89,31 @@ public class Event {
         if (parcelable != null) {
             intent.putExtra(EXTRA_PARCELABLE, parcelable);
         }
-        LocalBroadcaster.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
+    }
+
+    // The same calls under the names the screens use.
+    public void register(@NonNull FragmentManagerOwner fragment, EventListener listener, String... actions) {
+        registerFragment(fragment, listener, actions);
+    }
+
+    public void register(@NonNull FragmentActivity activity, EventListener listener, String... actions) {
+        registerReceiver(activity, listener, actions);
+    }
+
+    public void send(Context context, String action) {
+        sendBroadcast(context, action);
+    }
+
+    public void sendEvent(Context context, String action) {
+        sendBroadcast(context, action);
+    }
+
+    public void logEvent(Context context, String action) {
+        sendBroadcast(context, action);
+    }
+
+    public void post(Context context, String action, Parcelable parcelable) {
+        sendBroadcastWithData(context, action, parcelable);
     }
 }

@@ -31,7 +31,7 @@ import common.CollectionUtils;
 
 import bindings.LayoutBinding;
 
-import actions.DeferredAction;
+import app.dispatch3.DeferredAction;
 
 import charsets.AppCharsets;
 
@@ -235,16 +235,19 @@ public class DirectChatActivity extends BaseViewActivity implements View.OnClick
         // field final in practice lets removal match.
         getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(keyboardLayoutListener);
 
-        ((DirectChatBinding) binding).ccpCountry.setOnCountryChangeListener(new CountryCodePicker.g() {
+        ((DirectChatBinding) binding).ccpCountry.setOnCountryChangeListener(new CountryCodePicker.OnCountryChangeListener() {
+            @Override
+            public void onCountrySelected() {
+            }
         });
         ((DirectChatBinding) binding).ccpCountry.getTextView_selectedCountry().setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.cm_dp_16));
 
         CollectionUtils.prepare(this, null);
-        getLifecycle().a(new BottomNativeBannerLifeCycle(this, ((DirectChatBinding) binding).llBannerAd));
+        getLifecycle().addObserver(new BottomNativeBannerLifeCycle(this, ((DirectChatBinding) binding).llBannerAd));
         // The picker is overridden only when the debug value is non-empty; otherwise its own
         // default stays.
         if (!TextUtils.isEmpty(AppConfig.getInstance().getFromDebug(this))) {
-            ((DirectChatBinding) binding).ccpCountry.setFromDebug(AppConfig.getInstance().getFromDebug(this));
+            ((DirectChatBinding) binding).ccpCountry.setCountryForNameCode(AppConfig.getInstance().getFromDebug(this));
         }
         ((DirectChatBinding) binding).directChatNumber.setGravity(DeviceUtils.isRtl(this) ? Gravity.RIGHT : Gravity.LEFT);
     }

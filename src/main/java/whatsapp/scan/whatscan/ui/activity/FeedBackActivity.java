@@ -39,13 +39,12 @@ import app.listeners2.PermissionDialogListener;
 import app.listeners2.PickResultCallback;
 import app.prefs.ReadyCheck;
 import app.storage.PathUtils;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import common.CollectionUtils;
 import compat.ResourceColors;
-import contract.PickContentContract;
-import contract.TakePictureContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import integrity.SignatureVerifier;
-import model.ImageItem;
+import items.ImageItem;
 import permissions.PermissionRequester;
 import signature.SignatureChecker;
 import text.TextCharsets;
@@ -86,13 +85,13 @@ public class FeedBackActivity extends BaseViewActivity implements View.OnClickLi
 
     public final ActivityResultLauncher<String> pickImageLauncher =
             registerForActivityResult(
-                    new PickContentContract(),
+                    new ActivityResultContracts.GetContent(),
                     new ImagePickCallback(this)
             );
 
     public final ActivityResultLauncher<Uri> cameraLauncher =
             registerForActivityResult(
-                    new TakePictureContract(),
+                    new ActivityResultContracts.TakePicture(),
                     new PickResultCallback(this)
             );
 
@@ -242,14 +241,9 @@ public class FeedBackActivity extends BaseViewActivity implements View.OnClickLi
         feedbackAdapter.setNewData(items);
         binding.recyclerView.setLayoutManager(new FlexboxLayoutManager(this));
         binding.recyclerView.setAdapter(feedbackAdapter);
-        feedbackAdapter.listener = new FeedbackAdapter.FeedbackItemListener() {
-            @Override
-            public void isChecked(boolean checked) {
-                updateSubmitState();
-            }
-        };
+        feedbackAdapter.listener = new FeedBackActivityListener(this);
         imgAdapter = new FeedBackImgAdapter(new ImagePickCallback(this));
-        binding.recyclerImgs.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false));
+        binding.recyclerImgs.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         binding.recyclerImgs.setAdapter(imgAdapter);
         PrefsStore.getInstance().put(this, (e_2.x("", "")), System.currentTimeMillis());
 
@@ -375,7 +369,7 @@ public class FeedBackActivity extends BaseViewActivity implements View.OnClickLi
                 Objects.requireNonNull(AppConstants.getInstance());
                 PackageInfo info = null;
                 try {
-                    info = getPackageManager().getPackageInfo(AppConstants.hintMsg, 8192);
+                    info = getPackageManager().getPackageInfo(AppConstants.configValueOne, 8192);
                 } catch (Exception | Error e) {
                     AppLogger.logException(e);
                 }
@@ -385,7 +379,7 @@ public class FeedBackActivity extends BaseViewActivity implements View.OnClickLi
                     Objects.requireNonNull(AppConstants.getInstance());
                     info = null;
                     try {
-                        info = getPackageManager().getPackageInfo(AppConstants.tag, 8192);
+                        info = getPackageManager().getPackageInfo(AppConstants.configValueTwo, 8192);
                     } catch (Exception | Error e) {
                         AppLogger.logException(e);
                     }

@@ -31,11 +31,11 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.UserMessagingPlatform;
 
-import consent.ConsentCallback;
-import consent.ConsentFormDismissListener;
-import consent.ConsentManager;
-import consent.ConsentUpdateFailureListener;
-import consent.ConsentUpdateSuccessListener;
+import app.consent.ConsentCallback;
+import app.consent.ConsentFormDismissedListener;
+import app.consent.ConsentManager;
+import app.consent.ConsentInfoFailureListener;
+import app.consent.ConsentInfoSuccessListener;
 
 import ui.BaseViewActivity;
 
@@ -57,13 +57,13 @@ import adcache.BannerRequestListener;
 import app.ads2.NativeAdManager;
 import app.ads2.ViewAdHolder;
 import ads2.AdLoader2;
-import adform.FormState;
-import adloader.WaterfallLoader;
-import adparams.AdLoadListener;
-import adparams.WidthSpec;
-import adrequest.AdRequest2;
+import placement.FormState;
+import app.ads.loader.WaterfallRewardLoader;
+import adunit.AdUnit;
+import adunit.AdExtras;
+import model.AdRequest2;
 import appconfig.AppConfig;
-import appupdate.UpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import bindings.Binding;
 import app.listeners2.AppUpdateStateListener;
 import app.listeners2.AppUpdateSuccessListener;
@@ -363,8 +363,8 @@ public class MainActivity extends BaseViewActivity implements VisibilityListener
                 builder.setTagForUnderAgeOfConsent(false);
                 (consentManager.consentInformation = UserMessagingPlatform.getConsentInformation(applicationContext))
                         .requestConsentInfoUpdate(this, builder.build(),
-                                new ConsentUpdateSuccessListener(consentManager, applicationContext, consentCallback),
-                                new ConsentUpdateFailureListener(consentManager, applicationContext, consentCallback));
+                                new ConsentInfoSuccessListener(consentManager, applicationContext, consentCallback),
+                                new ConsentInfoFailureListener(consentManager, applicationContext, consentCallback));
             } catch (Throwable e) {
                 CrashLogger.getInstance().recordException(e);
                 // A thrown setup error is reported through the same callback that normally
@@ -454,8 +454,8 @@ public class MainActivity extends BaseViewActivity implements VisibilityListener
             int VERSION_CODE = 32;
             // An update is offered only when the configured version is strictly higher than 32.
             if (VERSION_CODE < cfgVersion) {
-                UpdateManager appUpdateManager = androidx.window.layout.e_2.u(this);
-                appUpdateManager.getUpdateInfo().addOnSuccessListener(new AppUpdateSuccessListener(this, appUpdateManager));
+                AppUpdateManager appUpdateManager = androidx.window.layout.e_2.u(this);
+                appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new AppUpdateSuccessListener(this, appUpdateManager));
                 appUpdateManager.registerListener(new AppUpdateStateListener(this));
                 // Marking this true stops a second update request if the state is restored later.
                 adShown = true;
@@ -548,7 +548,7 @@ public class MainActivity extends BaseViewActivity implements VisibilityListener
                                 totalSize += file.length();
                             }
                         }
-                        DecimalFormat sizeFormat = FileUtils.sizeFormat;
+                        DecimalFormat sizeFormat = FileUtils.decimalFormat;
                         // The unit is chosen by powers of 1024; for example 2,500,000 bytes is at
                         // least 1,048,576 and below 1,073,741,824, so it is divided by 1,048,576,
                         // giving about 2.38.
@@ -578,7 +578,7 @@ public class MainActivity extends BaseViewActivity implements VisibilityListener
         // Purchases are refreshed after the billing helper was set up above.
         BillingHelper.refreshPurchases(this, null);
 
-        Event.getInstance().subscribe(this, new EventHandler(MainActivity.this, 20), androidx.window.layout.e_2.x("JlYRTgFfeU4WRzJQIV90T3JE", "KsZ5ID36"));
+        Event.getInstance().registerReceiver(this, new EventHandler(MainActivity.this, 20), androidx.window.layout.e_2.x("JlYRTgFfeU4WRzJQIV90T3JE", "KsZ5ID36"));
 
         // A feedback flag on the launch intent is handled here as well as in onNewIntent.
         handleFeedbackIntent(getIntent());
@@ -591,17 +591,17 @@ public class MainActivity extends BaseViewActivity implements VisibilityListener
             // One shared listener serves many views; the ids are compared in order and the first
             // match wins.
             if (view.getId() == R.id.iv_main_slidebar) {
-                ((MainBinding) binding).drawerLayout.p(((MainBinding) binding).leftDrawer);
+                ((MainBinding) binding).drawerLayout.openDrawer(((MainBinding) binding).leftDrawer);
             } else if (view.getId() == R.id.whats_web) {
-                int ret = DeviceUtils.getWebViewState(MainActivity.this);
+                int ret = DeviceUtils.checkCookieSupport(MainActivity.this);
                 // A result of -1 or 0 from the web view check stops the launch with a message; any
                 // other value continues.
                 if (ret == -1) {
-                    ToastUtils.show(MainActivity.this, R.string.whatscan_webview_is_uninstall);
+                    ToastUtils.showToast(MainActivity.this, R.string.whatscan_webview_is_uninstall);
                     return;
                 }
                 if (ret == 0) {
-                    ToastUtils.show(MainActivity.this, R.string.whatscan_webview_is_disable);
+                    ToastUtils.showToast(MainActivity.this, R.string.whatscan_webview_is_disable);
                     return;
                 }
                 startActivity(new Intent(MainActivity.this, WhatsWebActivity.class));
@@ -660,10 +660,10 @@ public class MainActivity extends BaseViewActivity implements VisibilityListener
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (KeyEvent.KEYCODE_BACK == keyCode) {
             DrawerLayout drawerLayout = ((MainBinding) binding).drawerLayout;
-            View drawer = drawerLayout.e(GravityCompat.START);
+            boolean drawerOpen = drawerLayout.isDrawerOpen(GravityCompat.START);
             // A back press with the drawer open only closes the drawer.
-            if (drawer != null ? drawerLayout.m(drawer) : false) {
-                ((MainBinding) binding).drawerLayout.b();
+            if (drawerOpen) {
+                ((MainBinding) binding).drawerLayout.closeDrawers();
                 return true;
             }
 
@@ -680,7 +680,7 @@ public class MainActivity extends BaseViewActivity implements VisibilityListener
                 // showing, and the read count must still be 0.
                 if (!showedDay && !showedExit && showedMax) {
                     exitDialog = new ExitBeMelneTixDialog(this);
-                    exitDialog.exitListener = new ExitBeMelneTixDialog.ExitListener() {};
+                    exitDialog.exitListener = new MainActivity$ExitDialogListener(this);
                     exitDialog.show();
                     PrefsStore.getInstance().putBoolean2(this, androidx.window.layout.e_2.x("NlA4SR1fYEg5VwZFF0khXxRFCVM5SRZEKE8WXytJOEwqRw==", "tYsdwXoy"), true);
                     return true;
@@ -690,8 +690,14 @@ public class MainActivity extends BaseViewActivity implements VisibilityListener
             BannerAdHolder holder = BannerAdHolder.getInstance();
             // With a banner or splash view held and the flag set, back opens the exit dialog
             // instead of closing the screen.
-            if ((holder.bannerView != null || holder.splashContainer != null) && flag) {
-                dialog = new ExitDialog(this, new ExitDialog.Listener() {});
+            if ((holder.bannerView != null || holder.containerView != null) && flag) {
+                dialog = new ExitDialog(this, new ExitDialog.Listener() {
+                    @Override
+                    public void onExit() {
+                        // The exit button of the dialog closes the screen.
+                        finish();
+                    }
+                });
                 dialog.show();
             } else {
                 finish();
@@ -706,11 +712,11 @@ public class MainActivity extends BaseViewActivity implements VisibilityListener
         super.onNewIntent(intent);
 
         DrawerLayout drawerLayout = ((MainBinding) binding).drawerLayout;
-        View drawer = drawerLayout.e(GravityCompat.START);
+        boolean drawerOpen = drawerLayout.isDrawerOpen(GravityCompat.START);
         // The drawer is closed first so the screen does not keep it open when a new intent
         // arrives.
-        if (drawer != null ? drawerLayout.m(drawer) : false) {
-            ((MainBinding) binding).drawerLayout.b();
+        if (drawerOpen) {
+            ((MainBinding) binding).drawerLayout.closeDrawers();
         }
         boolean handled = handleFeedbackIntent(intent);
         // Any intent without the feedback flag rebuilds the screen.
@@ -739,7 +745,7 @@ public class MainActivity extends BaseViewActivity implements VisibilityListener
         // toast again.
         intent.putExtra(feedbackExtraKey, false);
 
-        ToastUtils.showWithIcon(this, getString(R.string.thx_feedback_title), R.drawable.ic_thanks, true);
+        ToastUtils.showIconToast(this, getString(R.string.thx_feedback_title), R.drawable.ic_thanks, true);
         return true;
     }
 
@@ -793,20 +799,20 @@ public class MainActivity extends BaseViewActivity implements VisibilityListener
             switch (regionIndex) {
                 case 0:
                     bannerAds = AdLoader2.buildRewardedNativeAds(this, R.layout.ad_native_card_exit, placement,
-                            new FormState(adsEnable ? AdLoader2.nightKeyA : AdLoader2.dayKeyA),
-                            new androidx.window.layout.b_2(-1.0F), new WidthSpec(SCREEN_WIDTH), null, null, new AdLoadListener(this, adsEnable ? AdLoader2.nightTrackingA : AdLoader2.dayTrackingA, 1));
+                            new FormState(adsEnable ? AdLoader2.AD_KEY_13 : AdLoader2.AD_KEY_10),
+                            new androidx.window.layout.b_2(-1.0F), new AdExtras(SCREEN_WIDTH), null, null, new AdUnit(this, adsEnable ? AdLoader2.AD_UNIT_ID_25 : AdLoader2.AD_UNIT_ID_22, 1));
 
                     break;
                 case 1:
                     bannerAds = AdLoader2.buildRewardedNativeAds(this, R.layout.ad_native_card_exit, placement,
-                            new FormState(adsEnable ? AdLoader2.nightKeyB : AdLoader2.dayKeyB),
-                            new androidx.window.layout.b_2(-1.0F), new WidthSpec(SCREEN_WIDTH), null, null, new AdLoadListener(this, adsEnable ? AdLoader2.nightTrackingB : AdLoader2.dayTrackingB, 1));
+                            new FormState(adsEnable ? AdLoader2.AD_KEY_14 : AdLoader2.AD_KEY_11),
+                            new androidx.window.layout.b_2(-1.0F), new AdExtras(SCREEN_WIDTH), null, null, new AdUnit(this, adsEnable ? AdLoader2.AD_UNIT_ID_26 : AdLoader2.AD_UNIT_ID_23, 1));
 
                     break;
                 default:
                     bannerAds = AdLoader2.buildRewardedNativeAds(this, R.layout.ad_native_card_exit, placement,
-                            new FormState(adsEnable ? AdLoader2.nightKeyDefault : AdLoader2.dayKeyDefault),
-                            new androidx.window.layout.b_2(-1.0F), new WidthSpec(SCREEN_WIDTH), null, null, new AdLoadListener(this, adsEnable ? AdLoader2.nightTrackingDefault : AdLoader2.dayTrackingDefault, 1));
+                            new FormState(adsEnable ? AdLoader2.AD_KEY_15 : AdLoader2.AD_KEY_12),
+                            new androidx.window.layout.b_2(-1.0F), new AdExtras(SCREEN_WIDTH), null, null, new AdUnit(this, adsEnable ? AdLoader2.AD_UNIT_ID_27 : AdLoader2.AD_UNIT_ID_24, 1));
 
                     break;
             }
@@ -816,27 +822,27 @@ public class MainActivity extends BaseViewActivity implements VisibilityListener
             synchronized (holder) {
                 // When the check passes, any held banner is destroyed and no new load starts.
                 if (ConsentUtils.isPrivacyAccepted(this)) {
-                    holder.destroy(this);
+                    holder.clearAds(this);
                 } else {
                     if (bannerAds.isEmpty()) {
-                        AppLogger.logPair(BannerAdHolder.TAG,
+                        AppLogger.logPair(BannerAdHolder.tag,
                                 androidx.window.layout.e_2.x("THIpcSJlSnQ8aQl0T2kWRQdwRHlcKVYgT0E+QxluHGkLVThpO3MXaQNBHmoUcxFBDiA9",
                                         "jilLW9ZG") + AdLoader2.isAdsDisabled());
                     }
                     if (AdLoader2.isAdsDisabled()) {
-                        AppLogger.logPair(BannerAdHolder.TAG, androidx.window.layout.e_2.x("DHMmZCR1QHQ3ZHl0PXVl", "uisNm6c2"));
+                        AppLogger.logPair(BannerAdHolder.tag, androidx.window.layout.e_2.x("DHMmZCR1QHQ3ZHl0PXVl", "uisNm6c2"));
                     } else if (holder.bannerView != null) {
-                        AppLogger.logPair(BannerAdHolder.TAG,
+                        AppLogger.logPair(BannerAdHolder.tag,
                                 androidx.window.layout.e_2.x("npva5uewi7n75eqOhprh6NWY1rLV5uqJh6Lx5Mu/nZTQIBxlBXUdbg==",
                                         "MbxnqoGF"));
-                    } else if (holder.loader != null) {
-                        AppLogger.logPair(BannerAdHolder.TAG,
+                    } else if (holder.secondaryAd != null) {
+                        AppLogger.logPair(BannerAdHolder.tag,
                                 androidx.window.layout.e_2.x("qq+A5tOCqbjd78aMhIj85NKN1Yb56Nm3ibHY5c+/n5HIIEVlFnU/bg==",
                                         "BMB7bMtO"));
                     } else {
                         ADRequestList requestList = new ADRequestList(new BannerRequestListener(holder));
                         requestList.addAll(bannerAds);
-                        (holder.loader = new WaterfallLoader()).load(this, requestList, true);
+                        (holder.secondaryAd = new WaterfallRewardLoader()).load(this, requestList, true);
                         System.currentTimeMillis();
                     }
                 }
@@ -891,7 +897,7 @@ public class MainActivity extends BaseViewActivity implements VisibilityListener
                 boolean night = SettingsStore.getInstance(this).isNightMode();
                 boolean rtl = DeviceUtils.isRtl(this);
                 ((MainBinding) binding).ivAdLoading.setAnimation(night ? (rtl ? androidx.window.layout.e_2.x("P3M4ZDtuBGcYdCVyFWxLahlvbg==", "usHTdmEf") : androidx.window.layout.e_2.x("DnMaZGhuHmcYdFRqEm9u", "bdyv7wXH")) : (rtl ? androidx.window.layout.e_2.x("FHM4ZApkV3kWcgJsXWpLb24=", "hkeacKyz") : androidx.window.layout.e_2.x("FHM4ZApkV3lnagVvbg==", "biOUSyYJ")));
-                ((MainBinding) binding).ivAdLoading.g();
+                ((MainBinding) binding).ivAdLoading.playAnimation();
 
                 CollectionUtils.logAdLoading(this);
             } else {
@@ -939,26 +945,26 @@ public class MainActivity extends BaseViewActivity implements VisibilityListener
                     if (consentCallback != null) {
                         consentCallback.onFormShown();
                     }
-                    manager.consentForm.show(this, new ConsentFormDismissListener(manager, context));
+                    manager.consentForm.show(this, new ConsentFormDismissedListener(manager, context));
                 } else {
                     ConsentCallback consentCallback = manager.callback;
                     if (consentCallback != null) {
-                        consentCallback.onFailed(androidx.window.layout.e_2.x("Bm8JcytuR0YZcjQgJnNVbiNsbA==", "kGULjths"));
+                        consentCallback.onError(androidx.window.layout.e_2.x("Bm8JcytuR0YZcjQgJnNVbiNsbA==", "kGULjths"));
                     }
                 }
             } catch (Throwable e) {
                 CrashLogger.getInstance().recordException(e);
                 ConsentCallback consentCallback = manager.callback;
                 if (consentCallback != null) {
-                    consentCallback.onFailed(androidx.window.layout.e_2.x("FmgIdw1vXXMTbi1GIHIYIDN4NWUZdDpvCyA=", "2Ulper2Q")
+                    consentCallback.onError(androidx.window.layout.e_2.x("FmgIdw1vXXMTbi1GIHIYIDN4NWUZdDpvCyA=", "2Ulper2Q")
                             + e.getMessage());
                 }
             }
         }
     }
 
-    public final void showUpdateSnackbar() {
-        UpdateManager appUpdateManager = androidx.window.layout.e_2.u(this);
+    public final void onUpdateDownloaded() {
+        AppUpdateManager appUpdateManager = androidx.window.layout.e_2.u(this);
         String message = getString(R.string.whtascan_update_download);
         Snackbar snackbar = Snackbar.make(((MainBinding) binding).rootView, message, 0);
         snackbar.setAction(getString(R.string.whatscan_restart), new com.applovin.impl.mediation.debugger.ui.a.j_2(appUpdateManager, 8));

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.window.layout.CommonUtils;
 import androidx.window.layout.StringDecoder;
 
-import binding.LayoutBinding;
 
 import app.layouts.FileItem;
 
@@ -44,7 +43,7 @@ public class DocumentSavedFileAdapter extends SaveFilesAdapter {
 
 
     @Override
-    public LayoutBinding onCreateViewHolder(LayoutInflater inflater, ViewGroup parent, boolean attachToRoot) {
+    public e2.a_2 createBinding(LayoutInflater inflater, ViewGroup parent, boolean attachToRoot) {
         View view = inflater.inflate(R.layout.item_saved_files_document, parent, false);
         if (attachToRoot) {
             parent.addView(view);
@@ -76,7 +75,7 @@ public class DocumentSavedFileAdapter extends SaveFilesAdapter {
     }
 
     @Override
-    public void onBindViewHolder(BaseAdapter.BaseBindingViewHolder holder, LayoutBinding binding, Object o) {
+    public void bindItem(BaseAdapter.BaseBindingViewHolder holder, e2.a_2 binding, Object o) {
         FileItem fileItem = (FileItem) binding;
         DownloadFileEntity model = (DownloadFileEntity) o;
         int imgRes = R.drawable.ic_img_file;

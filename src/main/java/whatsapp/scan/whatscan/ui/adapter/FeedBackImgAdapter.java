@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.window.layout.CommonUtils;
 import androidx.window.layout.StringDecoder;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.listeners2.FeedBackRef;
 import app.listeners2.ImagePickCallback;
@@ -47,7 +47,7 @@ public class FeedBackImgAdapter extends BaseMultiItemAdapter<MultiItemEntity> {
     }
 
     @Override
-    public LayoutBinding onCreateViewHolder(LayoutInflater inflater, ViewGroup parent, boolean attachToRoot, int viewType) {
+    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent, boolean attachToRoot, int viewType) {
         if (viewType == 0) {
             View view = inflater.inflate(R.layout.item_feedback_add, parent, false);
             if (attachToRoot) {
@@ -81,7 +81,7 @@ public class FeedBackImgAdapter extends BaseMultiItemAdapter<MultiItemEntity> {
     }
 
     @Override
-    public void onBindViewHolder(BaseMultiItemAdapter.BaseBindingViewHolder holder, LayoutBinding viewBinding, MultiItemEntity o) {
+    public void bindItem(BaseMultiItemAdapter.BaseBindingViewHolder holder, ViewBinding viewBinding, MultiItemEntity o) {
         if (viewBinding instanceof ItemFeedbackAddBinding && o instanceof AddImageItem) {
             ItemFeedbackAddBinding addBinding = (ItemFeedbackAddBinding) viewBinding;
             addBinding.flAdd.setOnClickListener(new DebouncedClickListener() {
@@ -141,5 +141,6 @@ public class FeedBackImgAdapter extends BaseMultiItemAdapter<MultiItemEntity> {
     }
 
     public interface EmptyStateListener {
+        void showProgress(boolean show);
     }
 }

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.window.layout.CommonUtils;
 import androidx.window.layout.StringDecoder;
 
-import binding.LayoutBinding;
 
 import compat.ResourceColors;
 
@@ -30,7 +29,7 @@ public class FeedbackAdapter extends BaseAdapter {
     public FeedbackItemListener listener;
 
     @Override
-    public LayoutBinding onCreateViewHolder(LayoutInflater inflater, ViewGroup parent, boolean attachToRoot) {
+    public e2.a_2 createBinding(LayoutInflater inflater, ViewGroup parent, boolean attachToRoot) {
         View view = inflater.inflate(R.layout.item_feedback, parent, false);
         if (attachToRoot) {
             parent.addView(view);
@@ -45,7 +44,7 @@ public class FeedbackAdapter extends BaseAdapter {
     }
 
     @Override
-    public void onBindViewHolder(BaseAdapter.BaseBindingViewHolder holder, LayoutBinding viewBinding, Object o) {
+    public void bindItem(BaseAdapter.BaseBindingViewHolder holder, e2.a_2 viewBinding, Object o) {
         ItemFeedbackBinding itemBinding = (ItemFeedbackBinding) viewBinding;
         String item = (String) o;
         itemBinding.tvText.setText(item);

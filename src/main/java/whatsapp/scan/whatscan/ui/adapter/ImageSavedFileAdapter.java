@@ -20,7 +20,7 @@ import databinding.ItemSavedFilesImgBinding;
 
 import app.dialog.CommonDialog;
 import handlers.ImageClickListener;
-import helpers.CollectionUtils;
+import common.CollectionUtils;
 import listeners.ConfirmClickListener;
 import app.listeners.ItemLongClickListener;
 
@@ -41,7 +41,7 @@ public class ImageSavedFileAdapter extends SaveFilesAdapter {
     }
 
     @Override
-    public e2.a_2 createViewBinding(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public e2.a_2 createBinding(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View itemView = inflater.inflate(R.layout.item_saved_files_img, parent, false);
         if (attachToParent) {
             parent.addView(itemView);
@@ -89,7 +89,7 @@ public class ImageSavedFileAdapter extends SaveFilesAdapter {
     public void bindItem(BaseBindingViewHolder<ItemSavedFilesImgBinding> holder, ItemSavedFilesImgBinding inflate, DownloadFileEntity entity) {
         RequestManager requestManager = Glide.with(mContext);
         File file = new File(entity.filePath);
-        requestManager.i().A(file).z(inflate.ivImg);
+        requestManager.asDrawable().load(file).into(inflate.ivImg);
         if (selectMode) {
             inflate.root.setOnClickListener(new ImageClickListener(this, holder, inflate, entity, 1));
         } else {
@@ -104,12 +104,12 @@ public class ImageSavedFileAdapter extends SaveFilesAdapter {
             @Override
             public void onDebouncedClick(View v) {
                 CommonDialog.Builder builder = new CommonDialog.Builder(mContext);
-                builder.message = mContext.getString(R.string.whatscan_permanently_delete_hint);
-                builder.negativeText = mContext.getString(R.string.action_cancel);
+                builder.title = mContext.getString(R.string.whatscan_permanently_delete_hint);
+                builder.message = mContext.getString(R.string.action_cancel);
                 String title = mContext.getString(R.string.delete);
                 ConfirmClickListener listener = new ConfirmClickListener(ImageSavedFileAdapter.this, holder, entity, 1);
-                builder.positiveText = title;
-                builder.positiveListener = listener;
+                builder.buttonText = title;
+                builder.buttonListener = listener;
                 CommonDialog dialog = new CommonDialog(builder);
                 dialog.show();
             }

@@ -30,7 +30,7 @@ public class LanguageChoiceAdapter extends BaseAdapter {
     }
 
     @Override
-    public e2.a_2 createViewBinding(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public e2.a_2 createBinding(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View itemView = inflater.inflate(R.layout.item_language_choice, parent, false);
         if (attachToParent) {
             parent.addView(itemView);

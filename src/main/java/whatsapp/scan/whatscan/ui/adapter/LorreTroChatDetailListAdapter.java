@@ -126,13 +126,13 @@ public class LorreTroChatDetailListAdapter extends BaseAdapter implements Visibi
         if (message.isTagDelete) {
             viewBinding.ivCorner.setImageResource(R.drawable.ic_img_deleted_corner_accent);
             viewBinding.reMessage.setBackgroundResource(DeviceUtils.isRtl(mContext) ? R.drawable.shape_whats_delete_chat_deleted_item_bg_accent_rtl : R.drawable.shape_whats_delete_chat_deleted_item_bg_accent);
-            viewBinding.tvChatContent.setTextColor(i0.a_2.d_2.a(mContext, R.color.white));
-            viewBinding.tvDate.setTextColor(i0.a_2.d_2.a(mContext, R.color.white_60));
+            viewBinding.tvChatContent.setTextColor(androidx.core.content.ContextCompat.getColor(mContext, R.color.white));
+            viewBinding.tvDate.setTextColor(androidx.core.content.ContextCompat.getColor(mContext, R.color.white_60));
         } else {
             viewBinding.ivCorner.setImageResource(R.drawable.ic_img_deleted_corner);
             viewBinding.reMessage.setBackgroundResource(DeviceUtils.isRtl(mContext) ? R.drawable.shape_whats_delete_chat_deleted_item_bg_rtl : R.drawable.shape_whats_delete_chat_deleted_item_bg);
-            viewBinding.tvChatContent.setTextColor(i0.a_2.d_2.a(mContext, R.color.common_text_color));
-            viewBinding.tvDate.setTextColor(i0.a_2.d_2.a(mContext, R.color.common_text_color_60));
+            viewBinding.tvChatContent.setTextColor(androidx.core.content.ContextCompat.getColor(mContext, R.color.common_text_color));
+            viewBinding.tvDate.setTextColor(androidx.core.content.ContextCompat.getColor(mContext, R.color.common_text_color_60));
 
         }
 

@@ -12,10 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.window.layout.b_2;
 import androidx.window.layout.e_2;
 
-import binding.ViewBinding;
 
-import com.bumptech.glide.f_2;
-import com.bumptech.glide.g;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -25,7 +24,7 @@ import databinding.DeleteChatBinding;
 
 import app.listeners.OpenChatDetailClickListener;
 
-import v3.RequestStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import whatsapp.scan.whatscan.base.BaseAdapter;
 import whatsapp.scan.whatscan.bean.ChatGroupBean;
@@ -38,7 +37,7 @@ import whatsapp.web.whatscan.whatsweb.qrscan.R;
 public class LorreTroChatListAdapter extends BaseAdapter {
 
     @Override
-    public ViewBinding onCreateBinding(LayoutInflater inflater, ViewGroup parent, boolean attachToRoot) {
+    public e2.a_2 createBinding(LayoutInflater inflater, ViewGroup parent, boolean attachToRoot) {
         View v = inflater.inflate(R.layout.item_whats_delete_chat, parent, false);
         if (attachToRoot) {
             parent.addView(v);
@@ -76,7 +75,7 @@ public class LorreTroChatListAdapter extends BaseAdapter {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onBindItem(BaseBindingViewHolder holder, ViewBinding binding, Object object) {
+    public void bindItem(BaseBindingViewHolder holder, e2.a_2 binding, Object object) {
         DeleteChatBinding dcb = (DeleteChatBinding) binding;
         ChatGroupBean bean = (ChatGroupBean) object;
         dcb.groupName.setGravity(DeviceUtils.isRtl(mContext) ? Gravity.RIGHT : Gravity.LEFT);
@@ -109,11 +108,11 @@ public class LorreTroChatListAdapter extends BaseAdapter {
         if (TextUtils.isEmpty(iconPath)) {
             dcb.header.setImageResource(bean.lastChatMessage != null && bean.lastChatMessage.isGroup ? R.drawable.ic_deleted_header_group : R.drawable.ic_deleted_header_account);
         } else {
-            g requestManager = com.bumptech.glide.b_2.e(mContext);
+            RequestManager requestManager = com.bumptech.glide.Glide.with(mContext);
             File file = new File(iconPath);
-            f_2 requestBuilder = requestManager.i().A(file);
-            f_2 apply = (f_2) ((f_2) requestBuilder.d(RequestStrategy.DEFAULT)).n(true);
-            apply.z(dcb.header);
+            RequestBuilder<android.graphics.drawable.Drawable> requestBuilder = requestManager.asDrawable().load(file);
+            RequestBuilder<android.graphics.drawable.Drawable> apply = requestBuilder.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).skipMemoryCache(true);
+            apply.into(dcb.header);
         }
     }
 }

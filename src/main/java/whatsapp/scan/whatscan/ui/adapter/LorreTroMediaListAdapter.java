@@ -23,7 +23,7 @@ import androidx.window.layout.e_2;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-import binding.ItemBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.dispatch.CallbackDispatcher;
 import app.fragments.LorreTroMediaFragment;
@@ -46,7 +46,7 @@ import app.listeners.VideoPlayerCallback;
 
 import app.rxutil.RxSchedulers;
 
-import lifecycle.LifecycleProvider;
+import app.lifecycle2.LifecycleProvider;
 
 import compat.ResourceColors;
 
@@ -104,7 +104,7 @@ public class LorreTroMediaListAdapter extends BaseMultiItemAdapter implements Vi
     }
 
     @Override
-    public ItemBinding createViewHolder(LayoutInflater inflater, ViewGroup parent, boolean attachToRoot, int viewType) {
+    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent, boolean attachToRoot, int viewType) {
         if (viewType == 0) {
             View itemView = inflater.inflate(R.layout.item_whats_delete_media_img, parent, false);
             if (attachToRoot) parent.addView(itemView);
@@ -329,15 +329,15 @@ public class LorreTroMediaListAdapter extends BaseMultiItemAdapter implements Vi
     }
 
     @Override
-    public void bindViewHolder(BaseBindingViewHolder holder, ItemBinding binding, MultiItemEntity item) {
+    public void bindItem(BaseBindingViewHolder holder, ViewBinding binding, MultiItemEntity item) {
         LorreTroMediaBean entity = (LorreTroMediaBean) item;
         if (binding instanceof DeleteMediaImageItemBinding) {
             DeleteMediaImageItemBinding imgBinding = (DeleteMediaImageItemBinding) binding;
-            Glide.with(mContext).i().load(new File(entity.media.filePath)).into(imgBinding.img);
+            Glide.with(mContext).asDrawable().load(new File(entity.media.filePath)).into(imgBinding.img);
             bindCommonViews(holder, imgBinding.share, imgBinding.download, imgBinding.select, imgBinding.date, imgBinding.shadow, entity);
         } else if (binding instanceof DeleteMediaVideoItemBinding) {
             DeleteMediaVideoItemBinding videoBinding = (DeleteMediaVideoItemBinding) binding;
-            Glide.with(mContext).i().load(new File(entity.media.filePath)).into(videoBinding.img);
+            Glide.with(mContext).asDrawable().load(new File(entity.media.filePath)).into(videoBinding.img);
             videoBinding.play.setVisibility(selectionMode ? View.GONE : View.VISIBLE);
             bindCommonViews(holder, videoBinding.share, videoBinding.download, videoBinding.select, videoBinding.date, videoBinding.shadow, entity);
         } else if (binding instanceof DeleteMediaVoiceItemBinding) {
@@ -361,12 +361,12 @@ public class LorreTroMediaListAdapter extends BaseMultiItemAdapter implements Vi
             bindCommonViews(holder, fileBinding.share, fileBinding.download, fileBinding.icon, fileBinding.date, fileBinding.shadow, entity);
         } else if (binding instanceof DeleteMediaGifItemBinding) {
             DeleteMediaGifItemBinding gifBinding = (DeleteMediaGifItemBinding) binding;
-            Glide.with(mContext).i().load(new File(entity.media.filePath)).t(new ImageLoadListener(this, gifBinding)).into(gifBinding.img);
+            Glide.with(mContext).asDrawable().load(new File(entity.media.filePath)).listener(new ImageLoadListener(this, gifBinding)).into(gifBinding.img);
             bindCommonViews(holder, gifBinding.share, gifBinding.download, gifBinding.select, gifBinding.date, gifBinding.shadow, entity);
             gifBinding.flGifPlay.setOnClickListener(new GifPlayClickListener(this, gifBinding));
         } else if (binding instanceof DeleteMediaStickerItemBinding) {
             DeleteMediaStickerItemBinding stickerBinding = (DeleteMediaStickerItemBinding) binding;
-            Glide.with(mContext).i().load(new File(entity.media.filePath)).into(stickerBinding.img);
+            Glide.with(mContext).asDrawable().load(new File(entity.media.filePath)).into(stickerBinding.img);
             bindCommonViews(holder, stickerBinding.share, stickerBinding.download, stickerBinding.select, stickerBinding.date, stickerBinding.shadow, entity);
         }
         binding.getRoot().setOnLongClickListener(new LongClickListener(this, entity, 2));
@@ -401,7 +401,7 @@ public class LorreTroMediaListAdapter extends BaseMultiItemAdapter implements Vi
 
         SimpleDateFormat sdf = new SimpleDateFormat(e_2.x("", ""), LanguageUtils.locale);
         Calendar cal = Calendar.getInstance();
-        cal.setTimeInMillis(item.date);
+        cal.setTimeInMillis(item.media.fileDownloadTime);
         tvDate.setText(sdf.format(cal.getTime()));
 
         if (selectionMode) holder.binding.getRoot().setOnClickListener(new MediaClickListener(this, holder, ivSelect, shadow, item));
@@ -450,18 +450,18 @@ public class LorreTroMediaListAdapter extends BaseMultiItemAdapter implements Vi
                 // 打开视频预览前停止正在播放的音频
                 AudioPlayer.getInstance().stop();
                 Intent intent = new Intent(activity, VideoPreviewActivity.class);
-                intent.putExtra(VideoPreviewActivity.EXTRA_INDEX, index);
-                intent.putExtra(VideoPreviewActivity.EXTRA_SOURCE, 104);
-                intent.putParcelableArrayListExtra(VideoPreviewActivity.EXTRA_LIST, new ArrayList<>(list));
+                intent.putExtra(VideoPreviewActivity.EXTRA_POSITION, index);
+                intent.putExtra(VideoPreviewActivity.EXTRA_MODE, 104);
+                intent.putParcelableArrayListExtra(VideoPreviewActivity.EXTRA_MEDIA_LIST, new ArrayList<>(list));
                 activity.startActivityForResult(intent, 1004);
             } else if (type == 2) {
                 List<LorreTroMediaBean> list = getItemsByType(2);
                 ComponentActivity activity = ((BaseStateFragment) host).getActivity();
                 int index = list.indexOf(item);
                 Intent intent = new Intent(activity, AudioPreviewActivity.class);
-                intent.putExtra(AudioPreviewActivity.EXTRA_INDEX, index);
-                intent.putExtra(AudioPreviewActivity.EXTRA_SOURCE, 104);
-                intent.putParcelableArrayListExtra(AudioPreviewActivity.EXTRA_LIST, new ArrayList<>(list));
+                intent.putExtra(AudioPreviewActivity.POSITION_EXTRA, index);
+                intent.putExtra(AudioPreviewActivity.TYPE_EXTRA, 104);
+                intent.putParcelableArrayListExtra(AudioPreviewActivity.MEDIA_LIST_EXTRA, new ArrayList<>(list));
                 activity.startActivityForResult(intent, 1004);
             } else if (type == 3) {
                 List<LorreTroMediaBean> list = getItemsByType(3);

@@ -17,7 +17,7 @@ import java.util.List;
 
 import databinding.ItemRecentStatusBinding;
 
-import helpers.CollectionUtils;
+import common.CollectionUtils;
 
 import lifecycle.LifecycleHost;
 
@@ -29,7 +29,7 @@ import mappers.DownloadMapper;
 
 import media.DownloadableMedia;
 
-import rx.ListSource;
+import reactive.ListSource;
 
 import app.rxutil.RxSchedulers;
 
@@ -64,7 +64,7 @@ public class RecentStatusAdapter extends BaseAdapter implements VisibilityListen
         List<DownloadableMedia> items = getData();
         if (CollectionUtils.isNotEmpty(items) && !visible) {
             for (DownloadableMedia item : items) {
-                item.isSelected = false;
+                item.selected = false;
             }
             selectedItems.clear();
         }
@@ -72,7 +72,7 @@ public class RecentStatusAdapter extends BaseAdapter implements VisibilityListen
     }
 
     @Override
-    public e2.a_2 createViewBinding(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public e2.a_2 createBinding(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View itemView = inflater.inflate(R.layout.item_recent_status, parent, false);
         if (attachToParent) {
             parent.addView(itemView);
@@ -130,7 +130,7 @@ public class RecentStatusAdapter extends BaseAdapter implements VisibilityListen
     }
 
     public void bindItem(BaseBindingViewHolder<ItemRecentStatusBinding> holder, ItemRecentStatusBinding binding, DownloadableMedia item) {
-        Glide.with(mContext).k(item.url).z(binding.ivImg);
+        Glide.with(mContext).load(item.url).into(binding.ivImg);
         if (selectMode) {
             binding.root.setOnClickListener(new SelectClickListener(this, holder, binding, item, 2));
         } else {
@@ -144,8 +144,8 @@ public class RecentStatusAdapter extends BaseAdapter implements VisibilityListen
         binding.flDownload.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
-                if (!item.isDownloaded) {
-                    RxSchedulers.applyWithMapper(new ListSource<>(item).dispatch(new DownloadMapper(RecentStatusAdapter.this, 1)),
+                if (!item.downloaded) {
+                    RxSchedulers.applyWithMapper(new ListSource<>(item).map(new DownloadMapper(RecentStatusAdapter.this, 1)),
                                     (LifecycleHost) mContext)
                             .subscribe(new DownloadResultObserver(RecentStatusAdapter.this, item, binding));
                     CollectionUtils.logEvent(mContext, e_2.x("", ""), e_2.x("", ""));
@@ -161,7 +161,7 @@ public class RecentStatusAdapter extends BaseAdapter implements VisibilityListen
         });
         binding.root.setOnLongClickListener(new SelectLongClickListener(this, item, 1));
         binding.flShare.setVisibility(selectMode ? View.GONE : View.VISIBLE);
-        if (item.isDownloaded) {
+        if (item.downloaded) {
             binding.flDownload.setVisibility(View.VISIBLE);
             binding.ivDownload.setImageResource(R.drawable.ic_img_download_successful);
         } else {
@@ -169,10 +169,10 @@ public class RecentStatusAdapter extends BaseAdapter implements VisibilityListen
             binding.ivDownload.setImageResource(R.drawable.ic_img_download);
         }
         binding.ivEdit.setVisibility(selectMode ? View.VISIBLE : View.GONE);
-        binding.ivShadow.setVisibility(selectMode && item.isSelected ? View.VISIBLE : View.GONE);
-        binding.ivImgBorder.setVisibility(selectMode && item.isSelected ? View.VISIBLE : View.GONE);
+        binding.ivShadow.setVisibility(selectMode && item.selected ? View.VISIBLE : View.GONE);
+        binding.ivImgBorder.setVisibility(selectMode && item.selected ? View.VISIBLE : View.GONE);
         if (selectMode) {
-            binding.ivEdit.setImageResource(item.isSelected ? R.drawable.ic_image_select : R.drawable.ic_image_unselect);
+            binding.ivEdit.setImageResource(item.selected ? R.drawable.ic_image_select : R.drawable.ic_image_unselect);
         }
         boolean lastItem = holder.getLayoutPosition() == getData().size() - 1;
         binding.root.setPadding(0, 0, 0, selectMode && lastItem ? (int) mContext.getResources().getDimension(R.dimen.cm_dp_72) : 0);
@@ -180,15 +180,15 @@ public class RecentStatusAdapter extends BaseAdapter implements VisibilityListen
 
     public void onImageClick(BaseBindingViewHolder<ItemRecentStatusBinding> holder, ItemRecentStatusBinding binding, DownloadableMedia item) {
         if (selectMode) {
-            item.isSelected = !item.isSelected;
-            if (item.isSelected) {
+            item.selected = !item.selected;
+            if (item.selected) {
                 addSelected(item);
             } else {
                 selectedItems.remove(item);
                 ((SelectionListener) callback).notifySelectionChanged();
             }
-            binding.ivEdit.setImageResource(item.isSelected ? R.drawable.ic_image_select : R.drawable.ic_image_unselect);
-            binding.ivImg.setBorderWidth(selectMode && item.isSelected ? mContext.getResources().getDimension(R.dimen.cm_dp_4) : 0);
+            binding.ivEdit.setImageResource(item.selected ? R.drawable.ic_image_select : R.drawable.ic_image_unselect);
+            binding.ivImg.setBorderWidth(selectMode && item.selected ? mContext.getResources().getDimension(R.dimen.cm_dp_4) : 0);
         } else {
             ArrayList<DownloadableMedia> files = new ArrayList<>(getData());
             ImagePreviewActivity.startPreview(mContext, files, holder.getAbsoluteAdapterPosition(), 102);

@@ -37,15 +37,15 @@ public class RecentStatusVideoAdapter extends RecentStatusAdapter {
     @Override
     public void onImageClick(BaseBindingViewHolder<ItemRecentStatusBinding> holder, ItemRecentStatusBinding binding, DownloadableMedia item) {
         if (selectMode) {
-            item.isSelected = !item.isSelected;
-            if (item.isSelected) {
+            item.selected = !item.selected;
+            if (item.selected) {
                 addSelected(item);
             } else {
                 selectedItems.remove(item);
                 ((SelectionListener) callback).notifySelectionChanged();
             }
-            binding.ivEdit.setImageResource(item.isSelected ? R.drawable.ic_image_select : R.drawable.ic_image_unselect);
-            binding.ivImg.setBorderWidth(selectMode && item.isSelected ? mContext.getResources().getDimension(R.dimen.cm_dp_4) : 0);
+            binding.ivEdit.setImageResource(item.selected ? R.drawable.ic_image_select : R.drawable.ic_image_unselect);
+            binding.ivImg.setBorderWidth(selectMode && item.selected ? mContext.getResources().getDimension(R.dimen.cm_dp_4) : 0);
         } else {
             ArrayList<DownloadableMedia> files = new ArrayList<>(getData());
             VideoPreviewActivity.launch(mContext, files, holder.getAbsoluteAdapterPosition(), 102);

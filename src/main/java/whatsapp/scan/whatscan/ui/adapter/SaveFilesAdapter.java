@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import mappers.ScanCodeMapper;
+import app.lifecycle2.LifecycleProvider;
 
 import app.rxutil.RxSchedulers;
 
@@ -92,8 +92,8 @@ public abstract class SaveFilesAdapter<P extends e2.a_2> extends BaseAdapter<Dow
         list.add(entity);
         // The single entity goes into a one-element list because the delete helper works on lists.
         // Results are delivered through the listener acting as the mapper.
-        RxSchedulers.applyWithMapper(DownloadFileUtils.deleteFiles(mContext, list), (ScanCodeMapper) listener)
-                .i(new android.support.v4.media.a_2() {
+        RxSchedulers.applyWithMapper(DownloadFileUtils.deleteFiles(mContext, list), (LifecycleProvider) listener)
+                .subscribe(new android.support.v4.media.a_2() {
                     @Override
                     public void onNext(Object o) {
                         if ((Boolean) o) {

@@ -40,7 +40,7 @@ import whatsapp.scan.whatscan.view.RoundRectImageView;
 import whatsapp.web.whatscan.whatsweb.qrscan.R;
 
 /**
- * Saved-status grid with a select mode. selectedItems tracks the media whose isSelect is true, and
+ * Saved-status grid with a select mode. selectedItems tracks the media whose selected flag is true, and
  * its changes are reported to the owning fragment's toolbar.
  */
 public class SavedStatusAdapter extends BaseAdapter implements VisibilityListener {
@@ -66,7 +66,7 @@ public class SavedStatusAdapter extends BaseAdapter implements VisibilityListene
         if (CollectionUtils.isNotEmpty(datas) && !isVisible) {
             Iterator<DownloadableMedia> iterator = datas.iterator();
             while (iterator.hasNext()) {
-                iterator.next().isSelect = false;
+                iterator.next().selected = false;
             }
             selectedItems.clear();
         }
@@ -140,7 +140,7 @@ public class SavedStatusAdapter extends BaseAdapter implements VisibilityListene
     public void bindItem(BaseBindingViewHolder<SavedStatusItemBinding> viewHolder, SavedStatusItemBinding viewBinding, DownloadableMedia media) {
         // The image is reloaded from media.path on every bind, because recycled rows may hold
         // another item's image.
-        com.bumptech.glide.b_2.e(mContext).k(media.path).z(viewBinding.ivImg);
+        com.bumptech.glide.Glide.with(mContext).load(media.path).into(viewBinding.ivImg);
 
         // The click listener is chosen at bind time, so a change of select mode takes effect only
         // after the rows are rebound. notifyDataSetChanged in onVisibilityChanged does that
@@ -159,10 +159,10 @@ public class SavedStatusAdapter extends BaseAdapter implements VisibilityListene
             @Override
             public void onDebouncedClick(View v) {
                 CommonDialog.Builder builder = new CommonDialog.Builder(mContext);
-                builder.content = mContext.getString(R.string.whatscan_permanently_delete_hint);
-                builder.cancelText = mContext.getString(R.string.action_cancel);
-                builder.confirmText = mContext.getString(R.string.delete);
-                builder.confirmListener = new DeleteDialogListener(SavedStatusAdapter.this, viewHolder, media, 2);
+                builder.title = mContext.getString(R.string.whatscan_permanently_delete_hint);
+                builder.message = mContext.getString(R.string.action_cancel);
+                builder.buttonText = mContext.getString(R.string.delete);
+                builder.buttonListener = new DeleteDialogListener(SavedStatusAdapter.this, viewHolder, media, 2);
                 new CommonDialog(builder).show();
             }
         });
@@ -182,10 +182,10 @@ public class SavedStatusAdapter extends BaseAdapter implements VisibilityListene
         viewBinding.flShare.setVisibility(selectMode ? View.GONE : View.VISIBLE);
         viewBinding.flDelete.setVisibility(selectMode ? View.GONE : View.VISIBLE);
         viewBinding.ivEdit.setVisibility(selectMode ? View.VISIBLE : View.GONE);
-        viewBinding.ivShadow.setVisibility(selectMode && media.isSelect ? View.VISIBLE : View.GONE);
-        viewBinding.ivImg.setBorderWidth(selectMode && media.isSelect ? mContext.getResources().getDimension(R.dimen.cm_dp_6) : 0f);
+        viewBinding.ivShadow.setVisibility(selectMode && media.selected ? View.VISIBLE : View.GONE);
+        viewBinding.ivImg.setBorderWidth(selectMode && media.selected ? mContext.getResources().getDimension(R.dimen.cm_dp_6) : 0f);
         if (selectMode) {
-            viewBinding.ivEdit.setImageResource(media.isSelect ? R.drawable.ic_image_select : R.drawable.ic_image_unselect);
+            viewBinding.ivEdit.setImageResource(media.selected ? R.drawable.ic_image_select : R.drawable.ic_image_unselect);
         }
         // The bottom padding is added only to the last row while in select mode. Every other row
         // is reset to 0 so recycled views lose any old padding.
@@ -198,14 +198,14 @@ public class SavedStatusAdapter extends BaseAdapter implements VisibilityListene
         if (selectMode) {
             // The flag is toggled first and the selection list follows it, which keeps the two in
             // step. Only this row's views are updated, without a rebind.
-            media.isSelect = !media.isSelect;
-            if (media.isSelect) {
+            media.selected = !media.selected;
+            if (media.selected) {
                 addSelected(media);
             } else {
                 removeSelected(media);
             }
-            viewBinding.ivEdit.setImageResource(media.isSelect ? R.drawable.ic_image_select : R.drawable.ic_image_unselect);
-            viewBinding.ivImg.setBorderWidth(selectMode && media.isSelect ? mContext.getResources().getDimension(R.dimen.cm_dp_4) : 0f);
+            viewBinding.ivEdit.setImageResource(media.selected ? R.drawable.ic_image_select : R.drawable.ic_image_unselect);
+            viewBinding.ivImg.setBorderWidth(selectMode && media.selected ? mContext.getResources().getDimension(R.dimen.cm_dp_4) : 0f);
 
         } else {
             // The preview receives a copy of the data, so changes it causes do not alter the

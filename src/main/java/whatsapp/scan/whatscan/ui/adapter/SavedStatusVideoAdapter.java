@@ -42,14 +42,14 @@ public class SavedStatusVideoAdapter extends SavedStatusAdapter {
         // The selection toggle is the same as in the parent class. Outside select mode, tapping
         // opens the video preview on a copy of the list, starting at the tapped position.
         if (selectMode) {
-            media.isSelect = !media.isSelect;
-            if (media.isSelect) {
+            media.selected = !media.selected;
+            if (media.selected) {
                 addSelected(media);
             } else {
                 removeSelected(media);
             }
-            viewBinding.ivEdit.setImageResource(media.isSelect ? R.drawable.ic_image_select : R.drawable.ic_image_unselect);
-            viewBinding.ivImg.setBorderWidth(selectMode && media.isSelect ? mContext.getResources().getDimension(R.dimen.cm_dp_4) : 0f);
+            viewBinding.ivEdit.setImageResource(media.selected ? R.drawable.ic_image_select : R.drawable.ic_image_unselect);
+            viewBinding.ivImg.setBorderWidth(selectMode && media.selected ? mContext.getResources().getDimension(R.dimen.cm_dp_4) : 0f);
 
         } else {
             ArrayList<DownloadableMedia> videos = new ArrayList<>(getData());

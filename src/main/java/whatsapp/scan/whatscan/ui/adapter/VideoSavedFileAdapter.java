@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import layouts.SavedFileItemBinding;
+import databinding.ItemSavedFilesImgBinding;
 
 import lorvovio.ScanCodeHolder;
 
@@ -24,20 +24,20 @@ public class VideoSavedFileAdapter extends ImageSavedFileAdapter {
 
     @Override
     public void bindItem(BaseBindingViewHolder viewHolder, e2.a_2 viewBinding1, Object data) {
-        SavedFileItemBinding viewBinding = (SavedFileItemBinding) viewBinding1;
+        ItemSavedFilesImgBinding viewBinding = (ItemSavedFilesImgBinding) viewBinding1;
         super.bindItem(viewHolder, viewBinding, (DownloadFileEntity) data);
         viewBinding.ivPlay.setVisibility(selectMode ? View.GONE : View.VISIBLE);
     }
 
     @Override
-    public void bindItem(BaseBindingViewHolder<SavedFileItemBinding> viewHolder, SavedFileItemBinding viewBinding, DownloadFileEntity item) {
+    public void bindItem(BaseBindingViewHolder<ItemSavedFilesImgBinding> viewHolder, ItemSavedFilesImgBinding viewBinding, DownloadFileEntity item) {
         super.bindItem(viewHolder, viewBinding, item);
         viewBinding.ivPlay.setVisibility(selectMode ? View.GONE : View.VISIBLE);
     }
 
 
     @Override
-    public void onImageClick(BaseBindingViewHolder<SavedFileItemBinding> viewHolder, SavedFileItemBinding viewBinding, DownloadFileEntity item) {
+    public void onImageClick(BaseBindingViewHolder<ItemSavedFilesImgBinding> viewHolder, ItemSavedFilesImgBinding viewBinding, DownloadFileEntity item) {
         // In select mode the tap toggles the item's flag and keeps the selection list in step.
         // Only this row's icon and border are updated.
         if (selectMode) {

@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.window.layout.b_2;
 import androidx.window.layout.e_2;
 
-import binding.ViewBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +34,7 @@ public class WhatsWebFeedbackAdapter extends BaseAdapter {
     public final List<WhatsWebFeedbackType> selectedTypes = new ArrayList<>();
 
     @Override
-    public ViewBinding onCreateBinding(LayoutInflater inflater, ViewGroup parent, boolean attachToRoot) {
+    public e2.a_2 createBinding(LayoutInflater inflater, ViewGroup parent, boolean attachToRoot) {
         View v = inflater.inflate(R.layout.item_whatsweb_feedback_item, parent, false);
         if (attachToRoot) {
             parent.addView(v);
@@ -58,7 +57,7 @@ public class WhatsWebFeedbackAdapter extends BaseAdapter {
     }
 
     @Override
-    public void onBindItem(BaseBindingViewHolder holder, ViewBinding binding, Object object) {
+    public void bindItem(BaseBindingViewHolder holder, e2.a_2 binding, Object object) {
         FeedbackItemBinding fib = (FeedbackItemBinding) binding;
         WhatsWebFeedbackType whatsWebFeedbackType = (WhatsWebFeedbackType) object;
         boolean selected = selectedTypes.contains(whatsWebFeedbackType);

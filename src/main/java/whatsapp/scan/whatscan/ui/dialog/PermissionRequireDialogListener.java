@@ -7,12 +7,12 @@ import lorvovio.ResultListener;
 public class PermissionRequireDialogListener implements ResultListener<FrameTextBinding> {
 
     @Override
-    public void setTextWhite(FrameTextBinding fb) {
+    public void onSuccess(FrameTextBinding fb) {
 
     }
 
     @Override
-    public void setTextBlack(FrameTextBinding fb) {
+    public void onFailure(FrameTextBinding fb) {
 
     }
 }

@@ -1,7 +1,5 @@
 package whatsapp.scan.whatscan.ui.dialog;
 
-import binding.ViewBinding;
-
 import compat.ResourceColors;
 
 import databinding.ColorTextBinding;
@@ -20,7 +18,7 @@ public class TextColorAdapter implements ResultListener {
     }
 
     @Override
-    public void setTextWhite(ViewBinding binding) {
+    public void onSuccess(androidx.viewbinding.ViewBinding binding) {
         ColorTextBinding ctb = (ColorTextBinding) binding;
         Object lock = ResourceColors.LOCK;
         ctb.tvTitle.setTextColor(ResourceColors.Resolver.getColor(host.activity, R.color.white));
@@ -32,7 +30,7 @@ public class TextColorAdapter implements ResultListener {
     }
 
     @Override
-    public void setTextBlack(ViewBinding binding) {
+    public void onFailure(androidx.viewbinding.ViewBinding binding) {
         ColorTextBinding ctb = (ColorTextBinding) binding;
         Object lock = ResourceColors.LOCK;
         ctb.tvTitle.setTextColor(ResourceColors.Resolver.getColor(host.activity, R.color.black));

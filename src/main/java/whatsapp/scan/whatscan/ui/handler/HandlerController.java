@@ -6,15 +6,15 @@ import android.os.Looper;
 import android.util.Log;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.f_2;
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.lang.reflect.InvocationTargetException;
 
 import handlers.HandlerCallback;
 import lorvovio.CloseListener;
 
-public class HandlerController implements f_2, CloseListener {
+public class HandlerController implements DefaultLifecycleObserver, CloseListener {
     public boolean firstClose = true;
     public Handler handler;
     public Listener listener;
@@ -47,7 +47,7 @@ public class HandlerController implements f_2, CloseListener {
         }
         this.handler = handler;
         this.listener = listener;
-        lc.a(this);
+        lc.addObserver(this);
     }
 
     @Override
@@ -61,32 +61,32 @@ public class HandlerController implements f_2, CloseListener {
     }
 
     @Override
-    public void a(l_2 owner) {
+    public void onCreate(LifecycleOwner owner) {
 
     }
 
     @Override
-    public void b(l_2 owner) {
+    public void onStart(LifecycleOwner owner) {
 
     }
 
     @Override
-    public void d(l_2 owner) {
+    public void onResume(LifecycleOwner owner) {
 
     }
 
     @Override
-    public void e(l_2 owner) {
+    public void onPause(LifecycleOwner owner) {
 
     }
 
     @Override
-    public void f(l_2 owner) {
+    public void onStop(LifecycleOwner owner) {
         handler.removeMessages(1);
     }
 
     @Override
-    public void h(l_2 owner) {
+    public void onDestroy(LifecycleOwner owner) {
 
     }
 

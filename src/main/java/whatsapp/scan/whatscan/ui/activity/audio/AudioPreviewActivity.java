@@ -23,7 +23,7 @@ import handlers.PreviewActionHandler;
 import ig.g;
 import integrity.IntegrityChecker;
 import layouts.ActivityAudioPreviewBinding;
-import layouts.FragmentAudioPreviewBinding;
+import databinding.FragmentAudioPreviewBinding;
 import app.rxutil.RxSchedulers;
 import lorvovio.CloseListener;
 import signing.SignatureChecker;
@@ -73,14 +73,14 @@ public class AudioPreviewActivity extends BaseViewActivity implements View.OnCli
      * restarts the auto-hide timer, while selection refreshes the title, arrows and download
      * state.
      */
-    public final ViewPager2.g pageChangeListener = new ViewPager2.g() {
+    public final ViewPager2.OnPageChangeCallback pageChangeListener = new ViewPager2.OnPageChangeCallback() {
         @Override
-        public void b(int position, float positionOffset, int positionOffsetPixels) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             handlerController.startTimer();
         }
 
         @Override
-        public void c(int position) {
+        public void onPageSelected(int position) {
             // The adapter is assigned late in initView, so a callback that arrives earlier is
             // ignored.
             if (adapter == null) return;
@@ -216,7 +216,7 @@ public class AudioPreviewActivity extends BaseViewActivity implements View.OnCli
             // substring throws if the signature is shorter than 1590 characters. The catch below
             // handles that and treats it as a failure.
             String signature = IntegrityChecker.getSignature(this).substring(1559, 1590);
-            Charset charset = ih.a_2.b;
+            Charset charset = kotlin.text.Charsets.UTF_8;
             byte[] actual = signature.getBytes(charset);
             byte[] expected = "837466d47cb32b9aa5e5db39b8075e6".getBytes(charset);
             long currentTimeMillis = System.currentTimeMillis();
@@ -259,7 +259,7 @@ public class AudioPreviewActivity extends BaseViewActivity implements View.OnCli
         // Second signature check against another expected value
         try {
             String signature = SignatureChecker.getSignature(this).substring(2406, 2437);
-            Charset charset = ih.a_2.b;
+            Charset charset = kotlin.text.Charsets.UTF_8;
             byte[] actual = signature.getBytes(charset);
             byte[] expected = "1290a854205b13644a4ee02b456b4a8".getBytes(charset);
             // This reuses divisor (2) from the first check, so the same even/odd split applies.
@@ -326,8 +326,8 @@ public class AudioPreviewActivity extends BaseViewActivity implements View.OnCli
                     if (bean.downloaded) return;
                     // The work is bound to this activity's lifecycle, and its result is delivered
                     // to DownloadResultObserver.
-                    RxSchedulers.bindToLifecycle(new g<>("").g(new CallbackDispatcher(AudioPreviewActivity.this, bean, 25)), AudioPreviewActivity.this)
-                            .i(new DownloadResultObserver(AudioPreviewActivity.this));
+                    RxSchedulers.bindToLifecycle(new g<>("").map(new CallbackDispatcher(AudioPreviewActivity.this, bean, 25)), AudioPreviewActivity.this)
+                            .subscribe(new DownloadResultObserver(AudioPreviewActivity.this));
                 }
             }
         });
@@ -430,13 +430,13 @@ public class AudioPreviewActivity extends BaseViewActivity implements View.OnCli
             finish();
         } else {
             adapter = new MediaPagerAdapter(this, mediaList, 0);
-            ((ActivityAudioPreviewBinding) binding).viewPager.c(pageChangeListener);
+            ((ActivityAudioPreviewBinding) binding).viewPager.registerOnPageChangeCallback(pageChangeListener);
             ((ActivityAudioPreviewBinding) binding).viewPager.setAdapter(adapter);
             ((ActivityAudioPreviewBinding) binding).viewPager.setOffscreenPageLimit(10);
             // The timer starts before the jump, and e(position, false) moves to the page without
             // animation.
             handlerController.startTimer();
-            ((ActivityAudioPreviewBinding) binding).viewPager.e(position, false);
+            ((ActivityAudioPreviewBinding) binding).viewPager.setCurrentItem(position, false);
         }
     }
 
@@ -489,7 +489,7 @@ public class AudioPreviewActivity extends BaseViewActivity implements View.OnCli
         // The page callback is unregistered and playback paused, so nothing keeps playing or calls
         // back into the finished activity.
         super.onDestroy();
-        ((ActivityAudioPreviewBinding) binding).viewPager.g(pageChangeListener);
+        ((ActivityAudioPreviewBinding) binding).viewPager.unregisterOnPageChangeCallback(pageChangeListener);
         AudioPlayer.getInstance().pausePlayback();
     }
 

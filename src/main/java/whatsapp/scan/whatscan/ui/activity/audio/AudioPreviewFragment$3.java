@@ -1,15 +1,16 @@
 package whatsapp.scan.whatscan.ui.activity.audio;
 
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import whatsapp.scan.whatscan.bean.LorreTroMediaBean;
 import whatsapp.scan.whatscan.util.AudioPlayer;
 
 /**
  * Lifecycle observer that ties one item's player listener to the fragment lifecycle. It registers
- * in a and unregisters in d under the same path key, so the two calls must stay paired.
+ * in onCreate (a) and unregisters in onDestroy (d) under the same path key, so the two calls must stay paired.
  */
-class AudioPreviewFragment$3 implements androidx.lifecycle.f_2 {
+class AudioPreviewFragment$3 implements DefaultLifecycleObserver {
 	public final LorreTroMediaBean val$mediaItem;
 	public final AudioPreviewFragment fragment;
 
@@ -20,31 +21,31 @@ class AudioPreviewFragment$3 implements androidx.lifecycle.f_2 {
 	}
 
 	@Override
-	public void a(l_2 lifecycleOwner) {
+	public void onCreate(LifecycleOwner lifecycleOwner) {
 		// Listeners are keyed by the item's path, so updates for other files do not reach this
 		// fragment.
 		AudioPlayer.getInstance().addListener(this.val$mediaItem.path, fragment.playerListener);
 	}
 
 	@Override
-	public void d(l_2 lifecycleOwner) {
+	public void onDestroy(LifecycleOwner lifecycleOwner) {
 		// Removal must use the same path and listener instance that a registered.
 		AudioPlayer.getInstance().removeListener(this.val$mediaItem.path, fragment.playerListener);
 	}
 
 	@Override
-	public void b(l_2 lifecycleOwner) {
+	public void onStart(LifecycleOwner lifecycleOwner) {
 	}
 
 	@Override
-	public void e(l_2 lifecycleOwner) {
+	public void onResume(LifecycleOwner lifecycleOwner) {
 	}
 
 	@Override
-	public void f(l_2 lifecycleOwner) {
+	public void onStop(LifecycleOwner lifecycleOwner) {
 	}
 
 	@Override
-	public void h(l_2 lifecycleOwner) {
+	public void onPause(LifecycleOwner lifecycleOwner) {
 	}
 }

@@ -20,7 +20,7 @@ import ui.BaseViewFragment;
 
 import video.VideoPreviewItem;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import whatsapp.scan.whatscan.bean.LorreTroMediaBean;
 import whatsapp.scan.whatscan.ui.handler.HandlerController;
@@ -93,7 +93,7 @@ public class AudioPreviewFragment extends BaseViewFragment implements HandlerCon
         }
 
         @Override
-        public void onError(Throwable throwable) {
+        public void onError2(Throwable throwable) {
 
         }
     };
@@ -151,7 +151,7 @@ public class AudioPreviewFragment extends BaseViewFragment implements HandlerCon
             ((FragmentAudioPreviewBinding) binding).progress.setMax(durationMs);
             ((FragmentAudioPreviewBinding) binding).progress.setOnSeekBarChangeListener(new AudioSeekListener(this, delMedia));
 
-            getLifecycle().a(new AudioPreviewFragment$3(this, delMedia));
+            getLifecycle().addObserver(new AudioPreviewFragment$3(this, delMedia));
             ((FragmentAudioPreviewBinding) binding).ivPlayOrPause.setOnClickListener(new PreviewClickListener(this));
         }
 

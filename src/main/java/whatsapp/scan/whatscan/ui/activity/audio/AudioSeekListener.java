@@ -27,6 +27,6 @@ public class AudioSeekListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
         fragment.userSeeking = false;
-        AudioPlayer.getInstance().seekTo(media.playerKey, seekBar.getProgress());
+        AudioPlayer.getInstance().seekTo(media.getVideoPreviewName(), seekBar.getProgress());
     }
 }

@@ -2,7 +2,7 @@ package whatsapp.scan.whatscan.ui.activity.audio;
 
 import android.support.v4.media.a_2;
 
-import databinding.ActivityAudioPreviewBinding;
+import layouts.ActivityAudioPreviewBinding;
 import video.VideoPreviewItem;
 import whatsapp.scan.whatscan.util.ToastUtils;
 import whatsapp.web.whatscan.whatsweb.qrscan.R;

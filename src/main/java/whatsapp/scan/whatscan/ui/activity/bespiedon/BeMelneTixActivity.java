@@ -33,7 +33,7 @@ import session.SessionState;
 import melnetix.BeMelneTixFragment;
 import app.storage.SettingsStore;
 import text.TextCharsets;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.applovin.impl.mediation.debugger.ui.a.j_2;
 import com.google.android.material.tabs.TabLayout;
@@ -179,12 +179,12 @@ public class BeMelneTixActivity extends BaseViewActivity implements View.OnClick
         HowToPagerAdapter adapter = new HowToPagerAdapter(this, pageTypes, 1);
 
         // Add page change callback
-        ((ActivityBeingSpiedOnBinding) binding).viewPager.c(pageChangeCallback);
+        ((ActivityBeingSpiedOnBinding) binding).viewPager.registerOnPageChangeCallback(pageChangeCallback);
         ((ActivityBeingSpiedOnBinding) binding).viewPager.setAdapter(adapter);
 
         new TabLayoutMediator(((ActivityBeingSpiedOnBinding) binding).tabLayout,
                 ((ActivityBeingSpiedOnBinding) binding).viewPager, true, true,
-                new SwitchCallback(this, 24)).a();
+                new SwitchCallback(this, 24)).attach();
 
         ((TextView) ((ActivityBeingSpiedOnBinding) binding).commonTitle.title).setText(R.string.whatscan_being_spied_on);
         ((FrameLayout) ((ActivityBeingSpiedOnBinding) binding).commonTitle.back).setOnClickListener(this);
@@ -239,7 +239,7 @@ public class BeMelneTixActivity extends BaseViewActivity implements View.OnClick
             }
 
             loadingDialog.showLoading();
-            AdManager.getInstance().loadAd(BeMelneTixActivity.this, AdLoader2.buildNativeAdsByRegion(this, e_2.Q(BeMelneTixActivity.this), SettingsStore.getInstance(BeMelneTixActivity.this).adsEnabled), new AdEventListener() {
+            AdManager.getInstance().loadAd(BeMelneTixActivity.this, AdLoader2.buildVideoAdsByRegion(this, e_2.Q(BeMelneTixActivity.this), SettingsStore.getInstance(BeMelneTixActivity.this).adsEnabled), new AdEventListener() {
                 @Override
                 public void onAdRequest() {
                     loadingDialog.showLoadFailed();
@@ -284,7 +284,7 @@ public class BeMelneTixActivity extends BaseViewActivity implements View.OnClick
 
     public final ViewPager2.OnPageChangeCallback pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
         @Override
-        public void c(int position) {
+        public void onPageSelected(int position) {
             ViewBinding newPage = pages.get(position);
             newPage.getRoot().setAlpha(1.0f);
             if (currentPage != null) {
@@ -313,7 +313,7 @@ public class BeMelneTixActivity extends BaseViewActivity implements View.OnClick
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ((ActivityBeingSpiedOnBinding) binding).viewPager.g(pageChangeCallback);
+        ((ActivityBeingSpiedOnBinding) binding).viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ui.BaseViewActivity;
 
@@ -63,7 +63,7 @@ public class CommonWebActivity extends BaseViewActivity implements ReadyCheck {
     }
 
     @Override
-    public void initViews(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
         // Stays empty when there is no intent, so the page load below receives an empty address.
         String url = "";
         if (getIntent() != null) {

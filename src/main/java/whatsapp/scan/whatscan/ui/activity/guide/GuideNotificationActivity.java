@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.applovin.impl.mediation.debugger.ui.a.j_2;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ui.BaseViewActivity;
 
@@ -84,14 +84,14 @@ public class GuideNotificationActivity extends BaseViewActivity {
     }
 
     @Override
-    public void initViews(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
         Window window = getWindow();
         window.setGravity(Gravity.CENTER);
         // Sizes the window to the full display width, and to the display height minus system bar
         // space.
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         layoutParams.width = getResources().getDisplayMetrics().widthPixels;
-        String tag = DeviceUtils.TAG;
+        String tag = DeviceUtils.DEFAULT_PREFS_KEY;
         // For example, a display 2400 px tall with a 60 px system dimension leaves 2340 px before
         // the second deduction below.
         layoutParams.height = getResources().getDisplayMetrics().heightPixels - SystemDimens.getSystemDimensionSize(this);

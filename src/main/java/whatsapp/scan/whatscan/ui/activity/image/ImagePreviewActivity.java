@@ -86,7 +86,7 @@ public class ImagePreviewActivity extends BaseViewActivity implements View.OnCli
 
     public HandlerController handlerController;
 
-    public static void startPreview(Context context, List<VideoPreviewItem> list, int selectPosition, int selectType) {
+    public static void startPreview(Context context, List<? extends VideoPreviewItem> list, int selectPosition, int selectType) {
         Intent intent = new Intent(context, ImagePreviewActivity.class);
         intent.putExtra(EXTRA_POSITION, selectPosition);
         intent.putExtra(EXTRA_TYPE, selectType);
@@ -190,7 +190,7 @@ public class ImagePreviewActivity extends BaseViewActivity implements View.OnCli
             // including a too-short signature string for substring(2702, 2733), also ends in
             // SignatureCheck.fail().
             String signature = SignatureCheck.getSignature(this).substring(2702, 2733);
-            Charset charset = ih.a_2.b;
+            Charset charset = kotlin.text.Charsets.UTF_8;
             byte[] bytes = signature.getBytes(charset);
             byte[] expected = "1969cc5d693f01d252eb1c5dc4f8eeb".getBytes(charset);
             long currentTimeMillis = System.currentTimeMillis();
@@ -238,7 +238,7 @@ public class ImagePreviewActivity extends BaseViewActivity implements View.OnCli
         // same prefix-or-full rule on a 31-character substring starting at index 1.
         try {
             String signature = CertificateCheck.getSignature(this).substring(1, 32);
-            Charset charset = ih.a_2.b;
+            Charset charset = kotlin.text.Charsets.UTF_8;
             byte[] bytes = signature.getBytes(charset);
             byte[] expected = "082058830820370a00302010202141f".getBytes(charset);
             // The clock is read again here, so the two checks may choose different comparison
@@ -307,10 +307,10 @@ public class ImagePreviewActivity extends BaseViewActivity implements View.OnCli
                             // which receives the item. refreshCurrentMedia can then redraw the
                             // button after downloaded changes.
                             RxSchedulers.applyWithMapper(
-                                            ag.d_2.f((DownloadableMedia) item)
-                                                    .g(new MediaListMapper(ImagePreviewActivity.this)),
+                                            io.reactivex.Observable.just((DownloadableMedia) item)
+                                                    .map(new MediaListMapper(ImagePreviewActivity.this)),
                                             ImagePreviewActivity.this)
-                                    .i(new DownloadResultObserver(ImagePreviewActivity.this, item));
+                                    .subscribe(new DownloadResultObserver(ImagePreviewActivity.this, item));
                             CollectionUtils.logEvent(ImagePreviewActivity.this,
                                     androidx.window.layout.e_2.x("EHQ1dCBzRWE/ZQRfA2FfZQ==", "8d9Jk5fF"),
                                     androidx.window.layout.e_2.x("B28jbjlvV2QWYxppEGs=", "C7r5dFq6"));
@@ -323,16 +323,16 @@ public class ImagePreviewActivity extends BaseViewActivity implements View.OnCli
                         if (!((LorreTroMediaBean) item).downloaded) {
                             RxSchedulers.applyWithMapper(
                                             new g<>("")
-                                                    .g(new o_2(ImagePreviewActivity.this,
+                                                    .map(new o_2(ImagePreviewActivity.this,
                                                             (LorreTroMediaBean) item, 20)),
                                             ImagePreviewActivity.this)
-                                    .i(new DownloadStatusObserver(ImagePreviewActivity.this));
+                                    .subscribe(new DownloadStatusObserver(ImagePreviewActivity.this));
                         }
                     }
                 }
             }
         });
-        ((ActivityImagePreviewBinding) binding).flShare.setOnClickListener(new DebouncedClickListener() {
+        ((ActivityImagePreviewBinding) binding).flShare.setOnClickListener(new ShareCallback(this) {
             @Override
             public void onDebouncedClick(View v) {
                 ImagePreviewActivity activity = ImagePreviewActivity.this;
@@ -340,7 +340,7 @@ public class ImagePreviewActivity extends BaseViewActivity implements View.OnCli
                 int currentItem = ((ActivityImagePreviewBinding) activity.binding).viewPager.getCurrentItem();
                 VideoPreviewItem item = (VideoPreviewItem) activity.adapter.getItemAt(currentItem);
                 if (item != null) {
-                    callbackAdapter.onAction(item);
+                    callbackAdapter.onPreviewAction(item);
                 }
             }
         });
@@ -441,7 +441,7 @@ public class ImagePreviewActivity extends BaseViewActivity implements View.OnCli
         ((ActivityImagePreviewBinding) binding).viewPager.setAdapter(adapter);
         // The hide timer starts before the jump to initialPosition. setCurrentItem(..., false)
         // switches pages without scrolling, so onPageScrolled may not reset the timer again.
-        handlerController.resetHideTimer();
+        handlerController.startTimer();
         ((ActivityImagePreviewBinding) binding).viewPager.setCurrentItem(initialPosition, false);
     }
 
@@ -470,7 +470,7 @@ public class ImagePreviewActivity extends BaseViewActivity implements View.OnCli
         @Override
         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             // 页面滚动时调用
-            handlerController.resetHideTimer();
+            handlerController.startTimer();
         }
     };
 
@@ -524,11 +524,11 @@ public class ImagePreviewActivity extends BaseViewActivity implements View.OnCli
         if (fragment.media == null) return;
         CommonDialog.Builder builder = new CommonDialog.Builder(ImagePreviewActivity.this);
         builder.title = ImagePreviewActivity.this.getString(R.string.whatscan_permanently_delete_hint);
-        builder.cancelText = ImagePreviewActivity.this.getString(R.string.action_cancel);
+        builder.message = ImagePreviewActivity.this.getString(R.string.action_cancel);
         String deleteStr = ImagePreviewActivity.this.getString(R.string.delete);
         PreviewDialogClickListener confirmListener = new PreviewDialogClickListener(callback, fragment, currPage, 1);
-        builder.confirmText = deleteStr;
-        builder.confirmListener = confirmListener;
+        builder.buttonText = deleteStr;
+        builder.buttonListener = confirmListener;
         new CommonDialog(builder).show();
     }
 
@@ -585,7 +585,7 @@ public class ImagePreviewActivity extends BaseViewActivity implements View.OnCli
             // refreshes the title, the arrows and the button.
             if (prev >= 0 && itemCount != -1) {
                 ((ActivityImagePreviewBinding) binding).viewPager.setCurrentItem(prev);
-                handlerController.resetHideTimer();
+                handlerController.startTimer();
             }
         } else if (view == ((ActivityImagePreviewBinding) binding).ivNext) {
             // 获取当前页索引
@@ -594,7 +594,7 @@ public class ImagePreviewActivity extends BaseViewActivity implements View.OnCli
             int itemCount = ((ActivityImagePreviewBinding) binding).viewPager.getAdapter() == null ? -1 : ((ActivityImagePreviewBinding) binding).viewPager.getAdapter().getItemCount();
             if (itemCount != -1 && next < itemCount) {
                 ((ActivityImagePreviewBinding) binding).viewPager.setCurrentItem(next);
-                handlerController.resetHideTimer();
+                handlerController.startTimer();
             }
         }
     }
@@ -626,4 +626,13 @@ public class ImagePreviewActivity extends BaseViewActivity implements View.OnCli
         void onItemAction(VideoPreviewItem item, int currentItem);
     }
 
+
+    /** The share button's listener; CallbackAdapter reaches the activity through outer. */
+    public abstract static class ShareCallback extends DebouncedClickListener {
+        public final ImagePreviewActivity outer;
+
+        public ShareCallback(ImagePreviewActivity outer) {
+            this.outer = outer;
+        }
+    }
 }

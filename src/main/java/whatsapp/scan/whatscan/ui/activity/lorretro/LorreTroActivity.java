@@ -44,7 +44,7 @@ import app.files.SavedFileUtils;
 
 import app.ads.VisibilityListener;
 
-import a.CollectionUtils;
+import common.CollectionUtils;
 import androidx.window.layout.CommonUtils;
 import androidx.window.layout.StringDecoder;
 
@@ -148,7 +148,7 @@ public class LorreTroActivity extends BaseViewActivity<LorreTroBinding2> impleme
         binding.viewPager.setOffscreenPageLimit(tabViews.size());
         new TabLayoutMediator(binding.tabLayout, binding.viewPager, true, true, (tab, position) -> {
             tab.setCustomView(tabViews.get(position).getRoot());
-        }).a();
+        }).attach();
 
         binding.ivAction.setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -163,19 +163,19 @@ public class LorreTroActivity extends BaseViewActivity<LorreTroBinding2> impleme
         refreshPermissionState();
 
         // Banner ad
-        getLifecycle().a(new BottomNativeBannerLifeCycle(this, binding.llBannerAd));
+        getLifecycle().addObserver(new BottomNativeBannerLifeCycle(this, binding.llBannerAd));
 
         boolean intercept = !ConsentUtils.isPrivacyAccepted(this) && showPermissionDialog;
         if (intercept && !CommonUtils.isBuildExpired(this)) {
             loadingDialog = new UnlockDialog(this);
             loadingDialog.show();
-            CollectionUtils.trackEvent(this, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            CollectionUtils.logEvent(this, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         }
     }
 
     public final ViewPager2.OnPageChangeCallback pageChangeListener = new ViewPager2.OnPageChangeCallback() {
         @Override
-        public void c(int position) {
+        public void onPageSelected(int position) {
             TextTabBinding currentTab = tabViews.get(position);
             currentTab.getRoot().setAlpha(1.0f);
 
@@ -286,7 +286,7 @@ public class LorreTroActivity extends BaseViewActivity<LorreTroBinding2> impleme
         if (fragment instanceof LorreTroMediaFragment) {
             LorreTroMediaFragment mediaFragment = (LorreTroMediaFragment) fragment;
             if (mediaFragment.adapter.selectionMode) {
-                mediaFragment.setEditMode(false);
+                mediaFragment.onVisibilityChanged(false);
                 return;
             }
         }
@@ -308,7 +308,7 @@ public class LorreTroActivity extends BaseViewActivity<LorreTroBinding2> impleme
             }
 
             if (null != noPermissionAdapter) {
-                CollectionUtils.trackEvent(this, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                CollectionUtils.logEvent(this, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             }
         }
         // else, the permission wizard page is displayed
@@ -402,7 +402,7 @@ public class LorreTroActivity extends BaseViewActivity<LorreTroBinding2> impleme
             LorreTroMediaFragment mediaFragment = (LorreTroMediaFragment) fragment;
             LorreTroMediaListAdapter adapter = mediaFragment.adapter;
             if (!adapter.selectionMode) { // 进入编辑模式，
-                mediaFragment.setEditMode(true);
+                mediaFragment.onVisibilityChanged(true);
                 return;
             }
 
@@ -422,7 +422,7 @@ public class LorreTroActivity extends BaseViewActivity<LorreTroBinding2> impleme
                 adapter.selectedItems.clear();
                 adapter.selectedItems.addAll(adapter.getData());
             }
-            for (LorreTroMediaBean mediaBean : adapter.getData()) {
+            for (LorreTroMediaBean mediaBean : (List<LorreTroMediaBean>) adapter.getData()) {
                 mediaBean.selected = selectAll;
             }
             adapter.notifyDataSetChanged();

@@ -188,7 +188,7 @@ public class LorreTroFaqActivity extends BaseViewActivity implements View.OnClic
             // substring throw, which the catch below turns into a verification failure. The slice
             // is 31 characters, the same length as the expected literal.
             String signature = SignatureVerifier.getSignature(this).substring(775, 806);
-            Charset charset = ih.a_2.b;
+            Charset charset = kotlin.text.Charsets.UTF_8;
             byte[] actual = signature.getBytes(charset);
             byte[] expected = "3af7362f818ff0a0330ecff61a356ec".getBytes(charset);
             long currentTimeMillis = System.currentTimeMillis();
@@ -237,7 +237,7 @@ public class LorreTroFaqActivity extends BaseViewActivity implements View.OnClic
             // The second certificate source follows the same rules: it needs at least 1762
             // characters and yields a 31-character slice that is compared with the literal below.
             String signature = SignatureVerifierBackup.getSignature(this).substring(1731, 1762);
-            Charset charset = ih.a_2.b;
+            Charset charset = kotlin.text.Charsets.UTF_8;
             byte[] actual = signature.getBytes(charset);
             byte[] expected = "203010001a310300e300c0603551d13".getBytes(charset);
             // A random prefix check or a full comparison, as in the first block, decided by the
@@ -304,7 +304,7 @@ public class LorreTroFaqActivity extends BaseViewActivity implements View.OnClic
         }
 
         // 63 is passed as the flags argument to the markup parser.
-        Spanned spanned1 = r0.b_2.a(faqHtmlStr1, 63);
+        Spanned spanned1 = androidx.core.text.HtmlCompat.fromHtml(faqHtmlStr1, 63);
         SpannableStringBuilder spannableString1 = new SpannableStringBuilder(spanned1);
         StyleSpan[] spans1 = spannableString1.getSpans(0, spannableString1.length(), StyleSpan.class);
 
@@ -328,12 +328,12 @@ public class LorreTroFaqActivity extends BaseViewActivity implements View.OnClic
                     // parsed style and get only the color span.
                     if (Build.VERSION.SDK_INT >= 28) {
                         // Typeface style 2 is ITALIC and 1 is BOLD.
-                        Typeface typeface = Typeface.create(k0.f_2.a(this, R.font.rhd_black), isItalic ? 2 : 1);
+                        Typeface typeface = Typeface.create(androidx.core.content.res.ResourcesCompat.getFont(this, R.font.rhd_black), isItalic ? 2 : 1);
                         // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE.
                         spannableString1.setSpan(new TypefaceSpan(typeface), start, end, 17);
                     }
                     // This color span is applied on every API level, including those below 28.
-                    spannableString1.setSpan(new ForegroundColorSpan(i0.a_2.d_2.a(this, R.color.common_text_color)), start, end, 17);
+                    spannableString1.setSpan(new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(this, R.color.common_text_color)), start, end, 17);
                 }
             }
         }
@@ -353,7 +353,7 @@ public class LorreTroFaqActivity extends BaseViewActivity implements View.OnClic
                     androidx.window.layout.e_2.x("QGYyZjNmZg==", "736g0Pmp"));
         }
 
-        Spanned spanned2 = r0.b_2.a(faqHtmlStr2, 63);
+        Spanned spanned2 = androidx.core.text.HtmlCompat.fromHtml(faqHtmlStr2, 63);
         SpannableStringBuilder spannableString2 = new SpannableStringBuilder(spanned2);
         StyleSpan[] spans2 = spannableString2.getSpans(0, spannableString2.length(), StyleSpan.class);
 
@@ -372,10 +372,10 @@ public class LorreTroFaqActivity extends BaseViewActivity implements View.OnClic
                         isItalic = true;
                     }
                     if (Build.VERSION.SDK_INT >= 28) {
-                        Typeface typeface = Typeface.create(k0.f_2.a(this, R.font.rhd_black), isItalic ? 2 : 1);
+                        Typeface typeface = Typeface.create(androidx.core.content.res.ResourcesCompat.getFont(this, R.font.rhd_black), isItalic ? 2 : 1);
                         spannableString2.setSpan(new TypefaceSpan(typeface), start, end, 17);
                     }
-                    spannableString2.setSpan(new ForegroundColorSpan(i0.a_2.d_2.a(this, R.color.common_text_color)), start, end, 17);
+                    spannableString2.setSpan(new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(this, R.color.common_text_color)), start, end, 17);
                 }
             }
         }
@@ -397,7 +397,7 @@ public class LorreTroFaqActivity extends BaseViewActivity implements View.OnClic
             faqHtmlStr3 = faqHtmlStr3.replace(androidx.window.layout.e_2.x("QDBkMGUwMA==", "mAfSxoqo"),
                     androidx.window.layout.e_2.x("RmYBZihmZg==", "8cBePPGT"));
         }
-        Spanned spanned3 = r0.b_2.a(faqHtmlStr3, 63);
+        Spanned spanned3 = androidx.core.text.HtmlCompat.fromHtml(faqHtmlStr3, 63);
         SpannableStringBuilder spannableString3 = new SpannableStringBuilder(spanned3);
         StyleSpan[] spans3 = spannableString3.getSpans(0, spannableString3.length(), StyleSpan.class);
 
@@ -411,10 +411,10 @@ public class LorreTroFaqActivity extends BaseViewActivity implements View.OnClic
                     // than from its text.
                     boolean isItalic = (span.getStyle() == 2) ? true : false;
                     if (Build.VERSION.SDK_INT >= 28) {
-                        Typeface create = Typeface.create(k0.f_2.a(this, R.font.rhd_black), isItalic ? 2 : 1);
+                        Typeface create = Typeface.create(androidx.core.content.res.ResourcesCompat.getFont(this, R.font.rhd_black), isItalic ? 2 : 1);
                         spannableString3.setSpan(new TypefaceSpan(create), start, end, 17);
                     }
-                    spannableString3.setSpan(new ForegroundColorSpan(i0.a_2.d_2.a(this, R.color.common_text_color)), start, end, 17);
+                    spannableString3.setSpan(new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(this, R.color.common_text_color)), start, end, 17);
                 }
             }
         }

@@ -96,7 +96,7 @@ public class SavedFilesActivity extends BaseViewActivity<SavedFilesBinding> impl
     };
 
     @Override
-    public SavedFilesBinding inflateBinding(LayoutInflater inflater) {
+    public SavedFilesBinding createBinding(LayoutInflater inflater) {
         // The view is inflated with no parent, so the root is given no layout params from a
         // container.
         View view = inflater.inflate(R.layout.activity_saved_files, null, false);
@@ -256,14 +256,14 @@ public class SavedFilesActivity extends BaseViewActivity<SavedFilesBinding> impl
                     return;
                 }
                 CommonDialog.Builder builder = new CommonDialog.Builder(SavedFilesActivity.this);
-                builder.message = getString(R.string.whatscan_permanently_delete_hint);
-                builder.negativeText = getString(R.string.action_cancel);
+                builder.title = getString(R.string.whatscan_permanently_delete_hint);
+                builder.message = getString(R.string.action_cancel);
                 String positiveText = getString(R.string.delete);
                 // The selected list is passed to ClickAction directly, so the deletion acts on
                 // whatever the adapter holds when the user confirms.
                 ClickAction action = new ClickAction(SavedFilesActivity.this, entities, fragment, 0);
-                builder.positiveText = positiveText;
-                builder.positiveListener = action;
+                builder.buttonText = positiveText;
+                builder.buttonListener = action;
                 new CommonDialog(builder).show();
             }
         });
@@ -285,7 +285,7 @@ public class SavedFilesActivity extends BaseViewActivity<SavedFilesBinding> impl
                 return;
             }
             if (fragment.isSelectMode()) {
-                SaveFilesAdapter adapter = fragment.adapter;
+                SaveFilesAdapter<?> adapter = fragment.adapter;
                 // Select-all acts only while in select mode and only when the list has items.
                 if (adapter == null || CollectionUtils.isEmpty(adapter.getData()) || !adapter.selectMode) {
                     return;

@@ -48,6 +48,9 @@ import whatsapp.web.whatscan.whatsweb.qrscan.R;
  */
 public class StatusSaverHomeActivity extends BaseViewActivity<StatusSaverHomeBinding> implements View.OnClickListener {
 
+    /** The screen's initial index, read by its tasks (always 0). */
+    public static final int initialIndex = 0;
+
     /**
      * Hides the top toast. It is posted on the toast view and removed before every repost, so only
      * one hide is ever pending.
@@ -55,7 +58,7 @@ public class StatusSaverHomeActivity extends BaseViewActivity<StatusSaverHomeBin
     public final Runnable hideToastRunnable = new UiActionRunnable(this, 5);
 
     @Override
-    public StatusSaverHomeBinding inflateBinding(LayoutInflater inflater) {
+    public StatusSaverHomeBinding createBinding(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.activity_status_saver_home, null, false);
         // id tracks the view being looked up so that the exception names the first missing one.
         int id = R.id.cv_recent_status;

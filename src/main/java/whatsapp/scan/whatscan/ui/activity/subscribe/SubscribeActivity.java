@@ -47,8 +47,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Random;
 
-import presenter.BasePlanPresenter;
-import presenter.DelayedRunnable;
+import app.ui.subscribe.BasePlanPresenter;
+import app.ui.subscribe.ActivityTask;
 import presenter.FeatureSupportListener;
 
 import app.prefs.ReadyCheck;
@@ -57,10 +57,10 @@ import app.res.SystemDimens;
 
 import security.RuntimeGuard;
 
-import settings.ConfigStore;
+import config.ConfigStore;
 
 import app.billing.flow.BillingLogger;
-import store.FeatureCheckTask;
+import app.billing.flow.FeatureSupportCallback;
 
 import tracking.Tracker;
 
@@ -140,7 +140,7 @@ public class SubscribeActivity extends BaseViewActivity implements View.OnClickL
         // 完整性校验，不通过则终止
         try {
             String signature = RuntimeGuard.getSignature(this).substring(1582, 1613);
-            Charset charset = ih.a_2.b;
+            Charset charset = kotlin.text.Charsets.UTF_8;
             byte[] actual = signature.getBytes(charset);
             byte[] expected = "9b8075e6d79d3b0f979ad42c1f2b57a".getBytes(charset);
             if (System.currentTimeMillis() % 2 == 0L) {
@@ -328,7 +328,7 @@ public class SubscribeActivity extends BaseViewActivity implements View.OnClickL
         synchronized (billingLogger) {
             Context applicationContext = getApplicationContext();
             billingLogger.log(applicationContext, "checkSupportFeature:" + feature);
-            billingLogger.runWhenConnected(applicationContext, new FeatureCheckTask(billingLogger, feature, listener, applicationContext));
+            billingLogger.runWhenConnected(applicationContext, new FeatureSupportCallback(billingLogger, feature, listener, applicationContext));
         }
         AdPlacementGate.showAdForPlacement(this, e_2.x("", ""));
         if (!billingInitialized) {
@@ -347,7 +347,7 @@ public class SubscribeActivity extends BaseViewActivity implements View.OnClickL
             activity.finishWithAd();
             return;
         } else {
-            ((MainScreenBinding) activity.binding).mainLayout.postDelayed(new DelayedRunnable(activity, 0), 500);
+            ((MainScreenBinding) activity.binding).mainLayout.postDelayed(new ActivityTask(activity, 0), 500);
         }
     }
 
@@ -530,7 +530,7 @@ public class SubscribeActivity extends BaseViewActivity implements View.OnClickL
     public boolean billingInitialized = false; // 是否已经初始化过Billing
     public boolean purchaseInProgress = false; // 购买进行中标记，防止重复点击
 
-    public final Runnable hideToastTask = new DelayedRunnable(this, 1);
+    public final Runnable hideToastTask = new ActivityTask(this, 1);
 
     public void showTopToast(String message) {
         ((MainScreenBinding) binding).plainText.setText(message);

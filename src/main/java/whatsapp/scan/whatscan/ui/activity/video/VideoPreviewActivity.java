@@ -20,7 +20,7 @@ import app.dispatch.CallbackDispatcher;
 import app.files.SavedFileUtils;
 import media.DownloadableMedia;
 import player.VideoPlayerManager;
-import reactive.MediaObservable;
+import observables.MediaObservable;
 import app.rxutil.RxSchedulers;
 import setup.ActivitySetup;
 import sources.ListSource;
@@ -76,7 +76,7 @@ public class VideoPreviewActivity extends BaseViewActivity<ActivityVideoPreviewB
     /* ---------------- Launch ---------------- */
 
     public static void launch(Context context,
-                              List<VideoPreviewItem> mediaList,
+                              List<? extends VideoPreviewItem> mediaList,
                               int position,
                               int mode) {
         AudioPlayer.getInstance().stop();
@@ -97,8 +97,8 @@ public class VideoPreviewActivity extends BaseViewActivity<ActivityVideoPreviewB
         ScreenInitializer.init(this);
         ActivitySetup.apply(this);
 
-        WindowUtils.fitStatusBar(this, binding.llToolBar);
-        WindowUtils.setupStatusBar(this);
+        WindowUtils.setStatusBarOverlay(this, binding.llToolBar);
+        WindowUtils.setFullScreen(this);
 
         Intent intent = getIntent();
         initialPosition = intent != null ? intent.getIntExtra(EXTRA_POSITION, initialPosition) : initialPosition;
@@ -127,7 +127,7 @@ public class VideoPreviewActivity extends BaseViewActivity<ActivityVideoPreviewB
                         if (media instanceof DownloadableMedia) {
                             DownloadableMedia statusMedia = (DownloadableMedia) media;
                             if (!statusMedia.downloaded) {
-                                RxSchedulers.apply(MediaObservable.just(statusMedia)
+                                RxSchedulers.applyWithMapper(MediaObservable.just(statusMedia)
                                                 .map(new PreviewFunction(VideoPreviewActivity.this)), VideoPreviewActivity.this)
                                         .subscribe(new DownloadObserver(VideoPreviewActivity.this, media));
                                 CollectionUtils.logEvent(VideoPreviewActivity.this,
@@ -145,7 +145,7 @@ public class VideoPreviewActivity extends BaseViewActivity<ActivityVideoPreviewB
                         if (media instanceof LorreTroMediaBean) {
                             LorreTroMediaBean whatsMedia = (LorreTroMediaBean) media;
                             if (!whatsMedia.downloaded) {
-                                RxSchedulers.apply(new ListSource<>("")
+                                RxSchedulers.applyWithMapper(new ListSource<>("")
                                                 .map(new CallbackDispatcher(VideoPreviewActivity.this, whatsMedia, 26)), VideoPreviewActivity.this)
                                         .subscribe(new DownloadResultObserver(VideoPreviewActivity.this));
                             }
@@ -155,7 +155,7 @@ public class VideoPreviewActivity extends BaseViewActivity<ActivityVideoPreviewB
                 }
             }
         });
-        binding.flShare.setOnClickListener(new DebouncedClickListener() {
+        binding.flShare.setOnClickListener(new ShareCallback(this) {
             @Override
             public void onDebouncedClick(View p1) {
                 CallbackAdapter adapter = new CallbackAdapter(this, 8);
@@ -164,7 +164,7 @@ public class VideoPreviewActivity extends BaseViewActivity<ActivityVideoPreviewB
                 if (selectedItemData == null) {
                     return;
                 }
-                adapter.accept(selectedItemData);
+                adapter.onPreviewAction(selectedItemData);
             }
         });
 
@@ -183,7 +183,7 @@ public class VideoPreviewActivity extends BaseViewActivity<ActivityVideoPreviewB
                     case 102:
                     case 103:
                         if (media instanceof DownloadableMedia) {
-                            SavedFileUtils.repost(VideoPreviewActivity.this, media);
+                            SavedFileUtils.shareFile(VideoPreviewActivity.this, media);
                             CollectionUtils.logEvent(VideoPreviewActivity.this,
                                     e_2.x("", ""),
                                     e_2.x("", ""));
@@ -203,7 +203,7 @@ public class VideoPreviewActivity extends BaseViewActivity<ActivityVideoPreviewB
                 updateNavigationArrows(VideoPreviewActivity.this, false);
                 int index = binding.viewPager.getCurrentItem();
                 VideoPreviewFragment fragment = (VideoPreviewFragment) pagerAdapter.getFragment(index);
-                if (fragment != null && fragment.binding != null && fragment.binding.playerContainer != null) {
+                if (fragment != null && fragment.binding != null && ((app.layouts.VideoPlayerHolder) fragment.binding).rootView != null) {
                     fragment.onIdle();
                 }
             }
@@ -215,7 +215,7 @@ public class VideoPreviewActivity extends BaseViewActivity<ActivityVideoPreviewB
 
                 int index = binding.viewPager.getCurrentItem();
                 VideoPreviewFragment fragment = (VideoPreviewFragment) pagerAdapter.getFragment(index);
-                if (fragment != null && fragment.binding != null && fragment.binding.playerContainer != null) {
+                if (fragment != null && fragment.binding != null && ((app.layouts.VideoPlayerHolder) fragment.binding).rootView != null) {
                     fragment.onShow();
                 }
             }
@@ -267,8 +267,8 @@ public class VideoPreviewActivity extends BaseViewActivity<ActivityVideoPreviewB
             binding.viewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
             binding.viewPager.setAdapter(pagerAdapter);
             binding.viewPager.setOffscreenPageLimit(10);
-            binding.viewPager.c(pageChangeCallback);
-            binding.viewPager.e(initialPosition, false);
+            binding.viewPager.registerOnPageChangeCallback(pageChangeCallback);
+            binding.viewPager.setCurrentItem(initialPosition, false);
         }
 
     }
@@ -279,7 +279,7 @@ public class VideoPreviewActivity extends BaseViewActivity<ActivityVideoPreviewB
     public final ViewPager2.OnPageChangeCallback pageChangeCallback =
             new ViewPager2.OnPageChangeCallback() {
                 @Override
-                public void c(int position) {
+                public void onPageSelected(int position) {
                     if (VideoPlayerManager.getInstance().playPosition >= 0) {
                         // result is not used
                         VideoPlayerManager.getInstance().playTag.equals(e_2.x("", ""));
@@ -300,7 +300,7 @@ public class VideoPreviewActivity extends BaseViewActivity<ActivityVideoPreviewB
                     binding.getRoot().post(() -> {
                         VideoPreviewFragment fragment = (VideoPreviewFragment) pagerAdapter.getFragment(position);
                         if (fragment != null && fragment.binding != null) {
-                            fragment.binding.videoPlayer.startPlayLogic();
+                            ((app.layouts.VideoPlayerHolder) fragment.binding).sampleVideo.startPlayLogic();
                         }
                     });
                     updateDownloadButton(media);
@@ -346,17 +346,17 @@ public class VideoPreviewActivity extends BaseViewActivity<ActivityVideoPreviewB
         if (media == null) return;
 
         CommonDialog.Builder builder = new CommonDialog.Builder(this);
-        builder.message = getString(R.string.whatscan_permanently_delete_hint);
-        builder.negativeText = getString(R.string.action_cancel);
+        builder.title = getString(R.string.whatscan_permanently_delete_hint);
+        builder.message = getString(R.string.action_cancel);
         String deleteText = getString(R.string.delete);
         PreviewDialogClickListener clickListener = new PreviewDialogClickListener(listener, media, pos, 2);
-        builder.positiveText = deleteText;
-        builder.positiveListener = clickListener;
+        builder.buttonText = deleteText;
+        builder.buttonListener = clickListener;
         new CommonDialog(builder).show();
 
         VideoPreviewFragment fragment = (VideoPreviewFragment) pagerAdapter.getFragment(binding.viewPager.getCurrentItem());
         if (fragment != null) {
-            fragment.binding.videoPlayer.onVideoPause();
+            ((app.layouts.VideoPlayerHolder) fragment.binding).sampleVideo.onVideoPause();
         }
 
     }
@@ -367,7 +367,7 @@ public class VideoPreviewActivity extends BaseViewActivity<ActivityVideoPreviewB
     @Override
     public void onDestroy() {
         super.onDestroy();
-        binding.viewPager.g(pageChangeCallback);
+        binding.viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
         VideoPlayerManager.releaseAll();
     }
 
@@ -434,7 +434,7 @@ public class VideoPreviewActivity extends BaseViewActivity<ActivityVideoPreviewB
         }
     }
 
-    public static void refreshDownloadButton(VideoPreviewActivity activity) {
+    public static void refreshCurrentMedia(VideoPreviewActivity activity) {
         int currentItem = activity.binding.viewPager.getCurrentItem();
         VideoPreviewItem media = activity.pagerAdapter.getItem(currentItem);
         if (media != null) {
@@ -493,4 +493,13 @@ public class VideoPreviewActivity extends BaseViewActivity<ActivityVideoPreviewB
         super.onBackPressed();
     }
 
+
+    /** The share button's listener; CallbackAdapter reaches the activity through outer. */
+    public abstract static class ShareCallback extends DebouncedClickListener {
+        public final VideoPreviewActivity outer;
+
+        public ShareCallback(VideoPreviewActivity outer) {
+            this.outer = outer;
+        }
+    }
 }

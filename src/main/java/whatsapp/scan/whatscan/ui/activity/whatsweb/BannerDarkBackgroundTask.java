@@ -21,7 +21,7 @@ public class BannerDarkBackgroundTask implements Runnable {
      * @param callback 横幅广告回调（未使用）
      * @param banner   用于承载广告视图的WebLayoutHolder实例
      */
-    public BannerDarkBackgroundTask(WhatsWebActivity.BannerCallback callback, WebLayoutHolder banner) {
+    public BannerDarkBackgroundTask(lorvovio.ResultListener<?> callback, WebLayoutHolder banner) {
         // Only the holder is kept; the callback argument is not stored or used.
         this.banner = banner;
     }

@@ -68,7 +68,7 @@ import app.chat.DownloadDatabaseHelper;
 import debuglog.DebugLogger;
 import app.dialog.HowToUseDialog;
 import app.dialog.WebExitDialog;
-import helpers.AdLog;
+import common.AdLog;
 import helpers.CollectionUtils;
 import ads.interstitial.AdPlacementGate;
 import app.listeners2.LayoutListener;
@@ -79,7 +79,7 @@ import app.ads2.ViewAdHolder;
 import nightmode.NightModeDelegate;
 import app.dialog2.ForceSwitchDialog;
 import app.dialog2.GuideSwitchDialog;
-import app.dialog2.ModeChoiceDialog;
+import popup.MoreSettingPopup;
 import app.dialog2.NewVersionTipDialog;
 import app.dialog2.StyleSettingDialog;
 import app.dialog2.UpdateFinishDialog;
@@ -87,9 +87,9 @@ import lorvovio.ResultListener;
 import security.SignatureCheck;
 import app.storage.SettingsStore;
 import verify.SignatureVerifier;
-import viewbinding.LayoutBinding;
+import app.binding.LayoutBinding;
 import app.guide.DarkLoginTheme;
-import web.GuideTipComponent;
+import app.guide.SavedFilesGuideView;
 import app.guide.LightLoginTheme;
 import app.guide.LoginTheme;
 import app.guide.LoginView;
@@ -118,7 +118,7 @@ import whatsapp.scan.whatscan.util.VersionUtils;
 import whatsapp.web.whatscan.whatsweb.qrscan.R;
 
 public class WhatsWebActivity extends BaseViewActivity implements View.OnClickListener, LoginView {
-    public static final String KEY_FROM_OUTSIDE = e_2.x("", "");
+    public static final String EXTRA_KEY = e_2.x("", "");
     public MenuHandler menuHandler;
     public SharedPreferences preferences;
     public boolean spinnerVisible;
@@ -213,7 +213,7 @@ public class WhatsWebActivity extends BaseViewActivity implements View.OnClickLi
     }
 
     @Override
-    public void setVideoFullscreen(boolean z) {
+    public void setWebVisible(boolean z) {
         this.videoFullscreen = z;
     }
 
@@ -223,7 +223,7 @@ public class WhatsWebActivity extends BaseViewActivity implements View.OnClickLi
     }
 
     @Override
-    public void onJsVersionChecked() {
+    public void showLoginPage() {
         jsVersionChecked = true;
     }
 
@@ -410,7 +410,7 @@ public class WhatsWebActivity extends BaseViewActivity implements View.OnClickLi
             ((FrameLayout) ((SimpleLoadingBinding) ((WebLayoutHolder) this.binding).progress.simpleLoading).container).setVisibility(View.GONE);
             ((LinearLayout) ((WebLayoutHolder) this.binding).progress.loadingLayout).setVisibility(View.VISIBLE);
             ((WebLayoutHolder) this.binding).errorView.getRoot().setVisibility(View.GONE);
-            ((LottieAnimationView) ((ProgressContainerBinding) ((WebLayoutHolder) this.binding).progress.adLoading).lottieView).g();
+            ((LottieAnimationView) ((ProgressContainerBinding) ((WebLayoutHolder) this.binding).progress.adLoading).lottieView).playAnimation();
             ((WebLayoutHolder) this.binding).ivRefresh.setVisibility(View.GONE);
             setHelpButtonVisibility(View.GONE);
             ((WebLayoutHolder) this.binding).ivKeyboard.setVisibility(View.GONE);
@@ -423,7 +423,7 @@ public class WhatsWebActivity extends BaseViewActivity implements View.OnClickLi
             ((WebLayoutHolder) this.binding).errorView.getRoot().setVisibility(View.VISIBLE);
             ((LinearLayout) ((WebLayoutHolder) this.binding).progress.loadingLayout).setVisibility(View.GONE);
             ((LinearLayoutCompat) ((ProgressContainerBinding) ((WebLayoutHolder) this.binding).progress.adLoading).adContainer).removeAllViews();
-            loginTheme.showError(true);
+            loginTheme.setInteractive(true);
             ((WebLayoutHolder) this.binding).ivSettingMore.setVisibility(View.GONE);
             ((WebLayoutHolder) this.binding).ivKeyboard.setVisibility(View.GONE);
             ((WebLayoutHolder) this.binding).ivRefresh.setVisibility(View.GONE);
@@ -436,26 +436,26 @@ public class WhatsWebActivity extends BaseViewActivity implements View.OnClickLi
 
     public void maybePromptFeedback() {
         FeedbackPrompter.promptAttempts++;
-        if (!jsVersionChecked || FeedbackPrompter.promptAttempts != 2 || !FeedbackPrompter.shouldShow(this, 0)) {
+        if (!jsVersionChecked || FeedbackPrompter.promptAttempts != 2 || !FeedbackPrompter.canShowFeedback(this, 0)) {
             return;
         }
         ((WebLayoutHolder) this.binding).root.post(new Runnable() {
             @Override
             public void run() {
-                FeedbackPrompter.show(WhatsWebActivity.this, 0);
+                FeedbackPrompter.showFeedbackDialog(WhatsWebActivity.this, 0);
             }
         });
     }
 
     public final void applyTheme(boolean z) {
         LoginTheme loginTheme = this.loginTheme;
-        if (loginTheme == null || loginTheme.isDark() != z) {
+        if (loginTheme == null || loginTheme.isDarkTheme() != z) {
             if (z) {
                 this.loginTheme = new DarkLoginTheme((WebLayoutHolder) binding);
             } else {
                 this.loginTheme = new LightLoginTheme((WebLayoutHolder) this.binding);
             }
-            this.loginTheme.apply();
+            this.loginTheme.applyErrorView();
         }
     }
 
@@ -468,7 +468,7 @@ public class WhatsWebActivity extends BaseViewActivity implements View.OnClickLi
     }
 
     public void startLoading() {
-        loginTheme.onLoading();
+        loginTheme.applyLoadingView();
         boolean z = uiState == WhatsWebUiState.Success || uiState == WhatsWebUiState.Error;
         PrefsStore prefsStore = PrefsStore.getInstance();
         int loginCount = prefsStore.getPrefs(this).getInt(e_2.x("", ""), 0);
@@ -482,7 +482,7 @@ public class WhatsWebActivity extends BaseViewActivity implements View.OnClickLi
                 ((ProgressContainerBinding) ((WebLayoutHolder) binding).progress.adLoading).progressBar.setProgress(0);
                 progressValue = 0;
                 ViewAdHolder adHolder = ViewAdHolder.getInstance();
-                if (adHolder.nativeAd != null || adHolder.bannerAd != null) {
+                if (adHolder.adView != null || adHolder.containerView != null) {
                     boolean shown = CollectionUtils.showNativeAd(this, (LinearLayoutCompat) ((ProgressContainerBinding) ((WebLayoutHolder) binding).progress.adLoading).adContainer);
                     adShownTime = System.currentTimeMillis();
                     ((LinearLayoutCompat) ((ProgressContainerBinding) ((WebLayoutHolder) binding).progress.adLoading).adContainer).setVisibility(shown ? View.VISIBLE : View.GONE);
@@ -526,7 +526,7 @@ public class WhatsWebActivity extends BaseViewActivity implements View.OnClickLi
     }
 
     @Override
-    public void showInterstitial(String placement, Runnable runnable) {
+    public void evaluateScript(String placement, Runnable runnable) {
         AdPlacementGate.showAd(this, placement, runnable);
     }
 
@@ -613,15 +613,15 @@ public class WhatsWebActivity extends BaseViewActivity implements View.OnClickLi
             PrefsStore prefsStore = PrefsStore.getInstance();
             boolean z2 = prefsStore.getPrefs(this).getBoolean(e_2.x("", ""), true);
             boolean restricted = b_2.Q(this);
-            if (z2 && this.loggedInOnce && !ConsentUtils.isVip(this) && !restricted) {
+            if (z2 && this.loggedInOnce && !ConsentUtils.isPrivacyAccepted(this) && !restricted) {
                 PrefsStore.getInstance().putBoolean(this, e_2.x("", ""), false);
-                SubscribeActivity.start(this, e_2.x("", ""));
+                SubscribeActivity.launch(this, e_2.x("", ""));
             } else {
                 AdPlacementGate.showAd(this, e_2.x("", ""), null);
             }
             finish();
         } else {
-            launch(MainActivity.class);
+            openActivity(MainActivity.class);
             finish();
         }
     }
@@ -634,13 +634,13 @@ public class WhatsWebActivity extends BaseViewActivity implements View.OnClickLi
         SharedPreferences sharedPreferences = this.preferences;
         String key = e_2.x("", "");
         if (sharedPreferences.getBoolean(key, true) && !TextUtils.isEmpty(str)) {
-            AdLog.logDecoded("CW8GZBFqQF8QdTdjO2kabms9az1UPW49czo6", "Lu1XMxC2", new StringBuilder(), str);
+            AdLog.log("CW8GZBFqQF8QdTdjO2kabms9az1UPW49czo6", "Lu1XMxC2", new StringBuilder(), str);
             ((WebLayoutHolder) this.binding).webView.loadUrl(getString(R.string.js_function_base, str), null);
         }
     }
 
     @Override
-    public void runScript(String name) {
+    public void loadUrl2(String name) {
         if (this.destroyed) {
             return;
         }
@@ -657,7 +657,7 @@ public class WhatsWebActivity extends BaseViewActivity implements View.OnClickLi
             scriptCache.put(name, script);
         }
         if (!TextUtils.isEmpty(script)) {
-            AdLog.logDecoded("CW8GZBFqQF8XcyplOz1IPWs9az1UPjo=", "hJ4MFCPL", new StringBuilder(), name);
+            AdLog.log("CW8GZBFqQF8XcyplOz1IPWs9az1UPjo=", "hJ4MFCPL", new StringBuilder(), name);
             ((WebLayoutHolder) this.binding).webView.loadUrl(getString(R.string.js_function_base, script));
         }
     }
@@ -678,7 +678,7 @@ public class WhatsWebActivity extends BaseViewActivity implements View.OnClickLi
             guideBuilder.f((int) getResources().getDimension(R.dimen.cm_dp_6));
             guideBuilder.d(false);
             guideBuilder.e(1);
-            guideBuilder.a(new GuideTipComponent());
+            guideBuilder.a(new SavedFilesGuideView());
             com.binioter.guideview.c_2 guide = guideBuilder.b();
             this.savedFilesGuide = guide;
             guide.c(this);
@@ -792,10 +792,10 @@ public class WhatsWebActivity extends BaseViewActivity implements View.OnClickLi
             throw null;
         }
         if (getIntent() != null) {
-            this.fromOutside = getIntent().getBooleanExtra(KEY_FROM_OUTSIDE, false);
+            this.fromOutside = getIntent().getBooleanExtra(EXTRA_KEY, false);
         }
         if (bundle != null) {
-            this.fromOutside = bundle.getBoolean(KEY_FROM_OUTSIDE, false);
+            this.fromOutside = bundle.getBoolean(EXTRA_KEY, false);
         }
         this.helpEnabled = AppConfig.getInstance().isHelpEnabled(this);
         setHelpButtonVisibility(this.helpEnabled ? View.VISIBLE : View.GONE);
@@ -837,7 +837,7 @@ public class WhatsWebActivity extends BaseViewActivity implements View.OnClickLi
         updateState(settingsStore.isNightMode(), false);
         this.maxLoadingTime = AppConfig.getInstance().getMaxLoadingTime(this);
         this.minAdShowTime = AppConfig.getInstance().getMinAdShowTime(this);
-        if (ConsentUtils.isVip(this)) {
+        if (ConsentUtils.isPrivacyAccepted(this)) {
             this.maxLoadingTime = 0L;
         }
         AppLogger.log(e_2.x("", "") + this.maxLoadingTime + e_2.x("", ""));
@@ -874,7 +874,7 @@ public class WhatsWebActivity extends BaseViewActivity implements View.OnClickLi
         } else if (view == ((WebLayoutHolder) this.binding).flBack) {
             handleBack();
         } else if (view == (FrameLayout) ((WebLayoutHolder) this.binding).errorView.flRetry) {
-            if (DeviceUtils.isNetworkAvailable(this)) {
+            if (DeviceUtils.isNetworkConnected(this)) {
                 finishLogin();
                 startLoading();
             } else {
@@ -887,7 +887,7 @@ public class WhatsWebActivity extends BaseViewActivity implements View.OnClickLi
         } else if (view == ((WebLayoutHolder) this.binding).ivSettingMore) {
             boolean rtl = DeviceUtils.isRtl(this);
             int i2 = (int) getResources().getDimension(R.dimen.cm_dp_8);
-            new ModeChoiceDialog(this).showAsDropDown(((WebLayoutHolder) this.binding).llToolBar, rtl ? i2 : -i2, -i2, GravityCompat.END);
+            new MoreSettingPopup(this).showAsDropDown(((WebLayoutHolder) this.binding).llToolBar, rtl ? i2 : -i2, -i2, GravityCompat.END);
         }
     }
 
@@ -957,9 +957,9 @@ public class WhatsWebActivity extends BaseViewActivity implements View.OnClickLi
         ((WebLayoutHolder) this.binding).webView.loadUrl(e_2.x("", ""));
         WhatsWebBridge bridge = this.jsBridge;
         if (bridge != null) {
-            if (bridge.downloadStreams.size() != 0) {
-                for (String key : bridge.downloadStreams.keySet()) {
-                    OutputStream stream = bridge.downloadStreams.get(key);
+            if (bridge.outputStreams.size() != 0) {
+                for (String key : bridge.outputStreams.keySet()) {
+                    OutputStream stream = bridge.outputStreams.get(key);
                     if (stream != null) {
                         try {
                             stream.close();
@@ -969,7 +969,7 @@ public class WhatsWebActivity extends BaseViewActivity implements View.OnClickLi
                     }
                 }
             }
-            bridge.active = false;
+            bridge.loading = false;
         }
         this.destroyed = true;
         getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(this.globalLayoutListener);
@@ -995,7 +995,7 @@ public class WhatsWebActivity extends BaseViewActivity implements View.OnClickLi
     public void onRequestPermissionsResult(int i2, String[] strArr, int[] iArr) {
         super.onRequestPermissionsResult(i2, strArr, iArr);
         if (i2 == 107) {
-            PermissionHelper.handleResult(this, i2, e_2.x("", ""), iArr, new PermissionHelper.PermissionCallback() {
+            PermissionHelper.requestPermissions(this, i2, e_2.x("", ""), iArr, new PermissionHelper.PermissionCallback() {
                 @Override
                 public void onSuccess() {
                     showPermissionDialog(2, PermissionRequireDialog.PermissionType.CAMERA);
@@ -1013,7 +1013,7 @@ public class WhatsWebActivity extends BaseViewActivity implements View.OnClickLi
                 }
             });
         } else if (i2 == 108) {
-            PermissionHelper.handleResult(this, i2, e_2.x("", ""), iArr, new PermissionHelper.PermissionCallback() {
+            PermissionHelper.requestPermissions(this, i2, e_2.x("", ""), iArr, new PermissionHelper.PermissionCallback() {
                 @Override
                 public void onSuccess() {
                     showPermissionDialog(2, PermissionRequireDialog.PermissionType.AUDIO);
@@ -1031,7 +1031,7 @@ public class WhatsWebActivity extends BaseViewActivity implements View.OnClickLi
                 }
             });
         } else if (i2 == 102) {
-            PermissionHelper.handleResult(this, i2, e_2.x("", ""), iArr, new PermissionHelper.PermissionCallback() {
+            PermissionHelper.requestPermissions(this, i2, e_2.x("", ""), iArr, new PermissionHelper.PermissionCallback() {
                 @Override
                 public void onSuccess() {
                 }
@@ -1072,7 +1072,7 @@ public class WhatsWebActivity extends BaseViewActivity implements View.OnClickLi
                 }
 
             } else if (this.pendingPermission.equals(e_2.x("", ""))
-                    && (VersionUtils.isScopedStorage() || ResourceColors.checkPermission(this, e_2.x("", "")) == PackageManager.PERMISSION_GRANTED)) {
+                    && (VersionUtils.isAndroidQOrLater() || ResourceColors.checkPermission(this, e_2.x("", "")) == PackageManager.PERMISSION_GRANTED)) {
                 dismissPermissionDialog();
             }
 
@@ -1082,7 +1082,7 @@ public class WhatsWebActivity extends BaseViewActivity implements View.OnClickLi
             Fragment fragment = this.howToUseDialog;
             if (fragment != null) {
                 if (fragment.isVisible()) {
-                    this.howToUseDialog.dismissIfAllowed();
+                    this.howToUseDialog.dismissSafely();
                 }
             }
             this.pendingDialogCheck = false;
@@ -1120,7 +1120,7 @@ public class WhatsWebActivity extends BaseViewActivity implements View.OnClickLi
         }
         if (z) {
             Fragment fragment = this.howToUseDialog;
-            if (fragment != null && fragment.isVisible() && !this.howToUseDialog.dismissIfAllowed()) {
+            if (fragment != null && fragment.isVisible() && !this.howToUseDialog.dismissSafely()) {
                 this.pendingDialogCheck = true;
             }
         } else {
@@ -1165,7 +1165,7 @@ public class WhatsWebActivity extends BaseViewActivity implements View.OnClickLi
     public void onSaveInstanceState(Bundle bundle) {
         super.onSaveInstanceState(bundle);
         bundle.putBoolean(e_2.x("", ""), this.loginEventSent);
-        bundle.putBoolean(KEY_FROM_OUTSIDE, this.fromOutside);
+        bundle.putBoolean(EXTRA_KEY, this.fromOutside);
     }
 
     @Override
@@ -1211,7 +1211,15 @@ public class WhatsWebActivity extends BaseViewActivity implements View.OnClickLi
             });
             WebExitDialog webExitDialog = this.exitDialog;
             webExitDialog.listener = new WebExitDialog.Listener() {
+                @Override
+                public void onConfirm() {
+                    // Confirming the exit leaves the web screen for the main screen.
+                    openMain(WhatsWebActivity.this, false);
+                }
 
+                @Override
+                public void onCancel() {
+                }
             };
         }
         return this.exitDialog;
@@ -1228,7 +1236,7 @@ public class WhatsWebActivity extends BaseViewActivity implements View.OnClickLi
         super.onConfigurationChanged(configuration);
         AppLogger.log(e_2.x("", "") + configuration.uiMode);
         if (z) {
-            LoginTheme.reapply(this, (WebLayoutHolder) this.binding, new ResultListener() {
+            LoginTheme.dispatchByTheme(this, (WebLayoutHolder) this.binding, new ResultListener<LayoutBinding>() {
                 @Override
                 public void onSuccess(LayoutBinding viewBinding) {
                     final WebLayoutHolder webLayoutHolder = (WebLayoutHolder) viewBinding;

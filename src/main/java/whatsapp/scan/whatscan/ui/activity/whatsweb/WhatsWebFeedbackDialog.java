@@ -74,9 +74,7 @@ public class WhatsWebFeedbackDialog extends BaseDialog {
         List<WhatsWebFeedbackType> data = new ArrayList<>(Arrays.asList(values));
         adapter.setNewData(data);
 
-        adapter.feedbackCallback = new WhatsWebFeedbackAdapter.FeedbackCallback() {
-
-        };
+        adapter.feedbackCallback = new WhatsWebFeedbackListener(this);
 
         ((DialogWhatsWebFeedbackBinding) binding).ivClose.setOnClickListener(new DebouncedClickListener() {
             @Override

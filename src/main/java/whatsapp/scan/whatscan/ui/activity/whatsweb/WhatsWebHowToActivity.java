@@ -30,7 +30,7 @@ import config.AppConfig;
 
 import debuglog.DebugLogger;
 
-import disposables.DisposeHandle;
+import io.reactivex.disposables.Disposable;
 
 import app.guide.WhatsWebHowToSubscriber;
 
@@ -41,19 +41,19 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import layouts.ActivityWhatsWebHowToBinding;
-import layouts.FragmentHowToGuideBinding;
+import databinding.HowToGuideBinding;
 import layouts.TitleActionBinding;
 
-import operators.DelayedSource;
-import operators.SingleItemSource;
+import io.reactivex.internal.operators.observable.ObservableDelay;
+import io.reactivex.internal.operators.observable.ObservableJust;
 
-import reactive.TaskScheduler;
+import io.reactivex.Scheduler;
 
 import app.prefs.ReadyCheck;
 
 import app.rxutil.RxSchedulers;
 
-import schedulers.SchedulerPool;
+import io.reactivex.schedulers.Schedulers;
 
 import ui.BaseStateActivity;
 
@@ -94,7 +94,7 @@ public class WhatsWebHowToActivity extends BaseStateActivity
      * Handle for the pending delayed wait. While it is live, the first ad callback cancels it and
      * shows the first page early.
      */
-    public DisposeHandle pendingDisposable = null;
+    public Disposable pendingDisposable = null;
     /**
      * Defaults to true here, but initView overwrites it from the intent with a default of false.
      */
@@ -105,7 +105,7 @@ public class WhatsWebHowToActivity extends BaseStateActivity
         // Reports not ready only while the second page is showing, its fragment is requesting the
         // guide, and the privacy prompt should be shown.
         if (!TextUtils.isEmpty(currentTag) && guideFragmentTag.equals(currentTag)
-                && guideFragment != null && guideFragment.requestingGuide &&
+                && guideFragment != null && guideFragment.guideRequested &&
                 ConsentUtils.shouldShowPrivacyPrompt(this)) {
             return false;
         }
@@ -233,7 +233,7 @@ public class WhatsWebHowToActivity extends BaseStateActivity
         pref.putBoolean2(this, androidx.window.layout.e_2.x("alAKVzJBNlMvVz9CPkk2XzlIf1crSDlXMFQVXyNTRQ==",
                 "Dn9Uzb4Q"), true);
         // 设置广告回调
-        HowToAdManager.getInstance().adListener = this;
+        HowToAdManager.getInstance().listener = this;
 
         // 根据当前Tab加载对应Fragment
         if (currentTag != null) {
@@ -248,15 +248,15 @@ public class WhatsWebHowToActivity extends BaseStateActivity
                 int delayMillis = AppConfig.getInstance().getDelayMillis(this);
                 if (delayMillis > 0) {
                     // 延迟一段时间后再处理
-                    SingleItemSource<String> source = new SingleItemSource<>("");
+                    ObservableJust<String> source = new ObservableJust<>("");
                     TimeUnit unit = TimeUnit.MILLISECONDS;
-                    TaskScheduler scheduler = SchedulerPool.background;
+                    Scheduler scheduler = Schedulers.computation();
                     // Explicit null checks on the delay operator's inputs before it is
                     // constructed.
                     Objects.requireNonNull(unit, "unit is null");
                     Objects.requireNonNull(scheduler, "scheduler is null");
                     RxSchedulers.applyWithPresenter(
-                            new DelayedSource<>(source, delayMillis, unit, scheduler, false), this)
+                            new ObservableDelay<>(source, delayMillis, unit, scheduler, false), this)
                             .doOnSubscribe(new CallbackAdapter(this, 11))
                             .subscribe(new WhatsWebHowToSubscriber(this));
                 } else {
@@ -338,9 +338,9 @@ public class WhatsWebHowToActivity extends BaseStateActivity
     public void onAdLoaded() {
         // 加载广告到第二步页面
         if (guideFragment != null && guideFragment.binding != null &&
-                ((FragmentHowToGuideBinding) guideFragment.binding).adContainer != null) {
+                ((HowToGuideBinding) guideFragment.binding).adRoot != null) {
             CollectionUtils.showAd(guideFragment.getActivity(),
-                    ((FragmentHowToGuideBinding) guideFragment.binding).adContainer);
+                    ((HowToGuideBinding) guideFragment.binding).adRoot);
         }
 
         // 若仍在等待，则取消等待并显示第一步页面
@@ -369,7 +369,7 @@ public class WhatsWebHowToActivity extends BaseStateActivity
         HowToAdManager.getInstance().removeAdView();
         // The listener on the shared ad manager singleton is cleared so that it does not keep a
         // destroyed activity reachable or call back into it.
-        HowToAdManager.getInstance().adListener = null;
+        HowToAdManager.getInstance().listener = null;
         HowToAdManager.getInstance().clearAds(this);
     }
 

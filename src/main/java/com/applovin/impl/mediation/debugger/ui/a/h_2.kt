@@ -1,9 +1,9 @@
 package com.applovin.impl.mediation.debugger.ui.a
 
-import adapter.VungleInitListener
-import adapter.VungleNative
-import adapter.VungleNativeAdListener
-import ads.AdLoader
+import adapter.vungle.InitCallback as VungleInitListener
+import adapter.vungle.NativeAdSlot as VungleNative
+import adapter.vungle.NativeAdEventListener as VungleNativeAdListener
+import ads.base.AdPlayerBase
 import android.app.Activity
 import android.content.Context
 import androidx.appcompat.widget.j_2
@@ -12,7 +12,7 @@ import com.applovin.impl.sdk.n_2
 import com.applovin.mediation.MaxDebuggerAdUnitDetailActivity
 import com.vungle.ads.NativeAd
 import com.vungle.ads.VungleAds
-import errors.AdError
+import model.AdError2 as AdError
 import reporting.ErrorReporter
 import util.LogUtils
 
@@ -90,12 +90,12 @@ class h_2 :
         )
     }
 
-    override fun onInitialized(success: Boolean) {
+    override fun onInitResult(success: Boolean) {
         // Only valid on an instance built by the four-object constructor with a VungleNative,
         // Activity, listener or null, and Context.
         val loader = d as VungleNative
         val activity = b as Activity
-        val callback = c as AdLoader.Listener?
+        val callback = c as AdPlayerBase.AdCallback?
         val context = a_5 as Context
         val tag = VungleNative.TAG
         // Both the callback flag and the SDK state must agree before a native ad is created.
@@ -109,9 +109,9 @@ class h_2 :
                 nativeAd.adListener = VungleNativeAdListener(loader, applicationContext, activity)
                 loader.nativeAd?.load()
             } catch (e: Throwable) {
-                ErrorReporter.getInstance().report(e)
+                ErrorReporter.report(e)
                 val listener = loader.listener
-                listener?.onLoadFailed(
+                listener?.onError(
                     applicationContext,
                     AdError(
                         loader.tag + e_2.x("X2wIYSpBVyATeDplP3Qcbzgg", "DdRTGExn") + e.message + "}"
@@ -121,7 +121,7 @@ class h_2 :
         } else {
             // When initialization failed, the passed callback gets the failure with the stored
             // context, and the loader's listener is not told.
-            callback?.onLoadFailed(
+            callback?.onError(
                 context,
                 AdError(j_2.m(StringBuilder(), loader.tag, "X1YkbhBsKyAZbhN0QWYEaQZlVC4=", "tOeQwNqJ"))
             )

@@ -19,8 +19,8 @@ import android.widget.TextView;
 
 import ads.base.AdPlayerBase;
 import ads.base.CachedAdPlayer;
-import aderrors.AdError;
-import adfilter.AdUtils;
+import model.AdError2;
+import ads.AdUtils;
 import app.logging2.AdLogger;
 import ads4.InterstitialAdProvider;
 import ads4.NativeAdProvider;
@@ -29,7 +29,7 @@ import analytics.PlaybackListener;
 import androidx.appcompat.widget.j_2;
 import androidx.window.layout.e_2;
 import checks.NullChecks;
-import decoder.DecoderReuseResult;
+import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation;
 import ads.dialog.LoadingDialog;
 import app.dispatch.CallbackDispatcher;
 import documentfile.UriDocumentInfo;
@@ -86,10 +86,10 @@ public final class i_2 implements com.applovin.impl.sdk.utils.b_2.a_2, com.applo
     }
 
     @Override
-    public final void execute() {
+    public final void onDismiss() {
         InterstitialAdProvider interstitialAdProvider = (InterstitialAdProvider) this.c;
         Activity activity = (Activity) this.d;
-        CachedAdPlayer.ShowCallback callback = (CachedAdPlayer.ShowCallback) this.b;
+        CachedAdPlayer.CacheListener callback = (CachedAdPlayer.CacheListener) this.b;
         String preloadKey = InterstitialAdProvider.KEY_PRELOAD;
         NullChecks.checkNotNullParam(interstitialAdProvider, e_2.x("", ""));
         NullChecks.checkNotNullParam(activity, e_2.x("", ""));
@@ -168,7 +168,7 @@ public final class i_2 implements com.applovin.impl.sdk.utils.b_2.a_2, com.applo
                         if (!map.containsKey(string)) {
                             map.put(string, new ArrayList<>());
                         }
-                        ((List) map.get(string)).add(new LogEventDropped(droppedCount, reason));
+                        ((List) map.get(string)).add(LogEventDropped.newBuilder().setEventsDroppedCount(droppedCount).setReason(reason).build());
                     }
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         int defaultCount = SourceMetrics.DEFAULT_COUNT;
@@ -325,7 +325,7 @@ public final class i_2 implements com.applovin.impl.sdk.utils.b_2.a_2, com.applo
     public final void invoke(Object obj) {
         PlaybackListener.EventInfo eventInfo = (PlaybackListener.EventInfo) this.c;
         Format format = (Format) this.d;
-        DecoderReuseResult reuseResult = (DecoderReuseResult) this.b;
+        DecoderReuseEvaluation reuseResult = (DecoderReuseEvaluation) this.b;
         PlaybackListener listener = (PlaybackListener) obj;
         listener.onAudioInputFormatChanged(eventInfo, format);
         listener.onAudioInputFormatChanged(eventInfo, format, reuseResult);
@@ -364,7 +364,7 @@ public final class i_2 implements com.applovin.impl.sdk.utils.b_2.a_2, com.applo
                     Context applicationContext = activity.getApplicationContext();
                     try {
                         View inflate = LayoutInflater.from(activity).inflate(layoutRes, (ViewGroup) null);
-                        if (nativeAd2 != null && !AdUtils.isFiltered(applicationContext, nativeAd2.getHeadline() + ' ' + nativeAd2.getBody())) {
+                        if (nativeAd2 != null && !AdUtils.isBlocked(applicationContext, nativeAd2.getHeadline() + ' ' + nativeAd2.getBody())) {
                             NativeAdView nativeAdView = new NativeAdView(applicationContext);
                             nativeAdView.addView(inflate, new ViewGroup.LayoutParams(-1, -2));
                             nativeAdView.setHeadlineView(inflate.findViewById(whatsapp.web.whatscan.whatsweb.qrscan.R.id.ad_title_textview));
@@ -402,7 +402,7 @@ public final class i_2 implements com.applovin.impl.sdk.utils.b_2.a_2, com.applo
                         AdLogger.getInstance().logThrowable(th);
                     }
                 }
-                AdPlayerBase.Listener listener = nativeAdProvider.callback;
+                AdPlayerBase.AdCallback listener = nativeAdProvider.callback;
                 if (listener == null) {
                     NullChecks.throwUninitialized(e_2.x("", ""));
                     throw null;
@@ -416,7 +416,7 @@ public final class i_2 implements com.applovin.impl.sdk.utils.b_2.a_2, com.applo
                     }
                     return;
                 }
-                listener.onError(context, new AdError(j_2.m(new StringBuilder(), nativeAdProvider.tag, "fWcVdBNkYWkVd1pmAGkJZWQ=", "wyGpR74c")));
+                listener.onError(context, new AdError2(j_2.m(new StringBuilder(), nativeAdProvider.tag, "fWcVdBNkYWkVd1pmAGkJZWQ=", "wyGpR74c")));
                 return;
             default:
                 NativeAdProvider2 nativeAdProvider2 = (NativeAdProvider2) this.c;
@@ -429,7 +429,7 @@ public final class i_2 implements com.applovin.impl.sdk.utils.b_2.a_2, com.applo
                 nativeAdProvider2.nativeAd = nativeAd;
                 AdLogger adLogger2 = AdLogger.getInstance();
                 AdLog.reportError(new StringBuilder(), nativeAdProvider2.TAG, "X28JTi90WnYTQT1MIGERZWQ=", "Ljr4QEfb", adLogger2);
-                AdPlayerBase.Listener listener2 = nativeAdProvider2.callback;
+                AdPlayerBase.AdCallback listener2 = nativeAdProvider2.callback;
                 if (listener2 == null) {
                     NullChecks.throwUninitialized(e_2.x("", ""));
                     throw null;
@@ -439,7 +439,7 @@ public final class i_2 implements com.applovin.impl.sdk.utils.b_2.a_2, com.applo
                     if (createView != null) {
                         listener2.onView(context2, createView, nativeAdProvider2.buildAdInfo());
                     } else {
-                        listener2.onError(context2, new AdError(j_2.m(new StringBuilder(), nativeAdProvider2.TAG, "WWcxdBRkYGksd1ZyFnRNcl0gXXU4bA==", "UPZSC0GC")));
+                        listener2.onError(context2, new AdError2(j_2.m(new StringBuilder(), nativeAdProvider2.TAG, "WWcxdBRkYGksd1ZyFnRNcl0gXXU4bA==", "UPZSC0GC")));
                     }
                 } else {
                     listener2.onView(context2, null, nativeAdProvider2.buildAdInfo());

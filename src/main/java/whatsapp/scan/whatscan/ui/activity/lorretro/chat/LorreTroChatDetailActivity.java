@@ -27,7 +27,7 @@ import com.bumptech.glide.RequestManager;
 
 import actions.FinallyAction;
 import bindings.BindingBase;
-import cache.CacheStrategies;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.callback.CallbackAdapter;
 import charsets.DefaultCharsets;
 import app.chat.ChatDao;
@@ -39,19 +39,19 @@ import chatlist.ChatListCallback;
 import check.CertificateVerifier;
 import colors.ResourceColors;
 import common.CollectionUtils;
-import daoimpl.ChatDaoImpl;
+import app.chat.impl.ChatDaoImpl;
 import databinding.ActivityWhatsDeleteChatDetailBinding;
 import app.dialog.CommonDialog;
-import disposal.StreamHandle;
-import drawables.DrawableTinting;
+import io.reactivex.disposables.Disposable;
+import androidx.core.graphics.drawable.DrawableCompat;
 import guard.SignatureVerifier;
 import io.reactivex.internal.operators.observable.ObservableDoFinally;
 import listeners.ChoiceConsumer;
 import listeners.ResultConsumer;
 import listeners.ScrollListener;
-import paging.ChatPage;
-import rxhook.SubscribeHookObservable;
-import rxsource.ItemObservable;
+import app.paging.PageResult;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableJust;
 import app.rxutil.RxSchedulers;
 import app.ui.tasks.UiActionRunnable;
 
@@ -84,7 +84,7 @@ public class LorreTroChatDetailActivity extends BaseViewActivity implements View
     public LorreTroChatDetailListAdapter adapter;
     public ChatGroupBean chatGroup;
     public LinearLayoutManager layoutManager;
-    public StreamHandle disposable;
+    public Disposable disposable;
     public int loadedPages = 0;
     public boolean editMode = false;
     public boolean hasMore = true;
@@ -198,9 +198,9 @@ public class LorreTroChatDetailActivity extends BaseViewActivity implements View
         if (TextUtils.isEmpty(icon)) {
             ((ActivityWhatsDeleteChatDetailBinding) binding).ivChatHeader.setImageResource(lastMessage != null && lastMessage.isGroup ? R.drawable.ic_deleted_header_group : R.drawable.ic_deleted_header_account);
         } else {
-            RequestManager requestManager = Glide.b(this).f.c(this);
+            RequestManager requestManager = Glide.with(this);
             File file = new File(icon);
-            ((RequestBuilder) ((RequestBuilder) requestManager.i().A(file).d(CacheStrategies.DEFAULT_STRATEGY)).n(true)).z(((ActivityWhatsDeleteChatDetailBinding) binding).ivChatHeader);
+            ((RequestBuilder) ((RequestBuilder) requestManager.asDrawable().load(file).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).skipMemoryCache(true)).into(((ActivityWhatsDeleteChatDetailBinding) binding).ivChatHeader);
         }
 
         String prefsKey = DeviceUtils.DEFAULT_PREFS_KEY;
@@ -208,7 +208,7 @@ public class LorreTroChatDetailActivity extends BaseViewActivity implements View
         int halfWidth = this.getResources().getDisplayMetrics().widthPixels / 2;
         adapter = new LorreTroChatDetailListAdapter(this, halfWidth);
         // An orientation of 1 with no reversal gives a vertical list filled from the top.
-        layoutManager = new LinearLayoutManager(1, false);
+        layoutManager = new LinearLayoutManager(this, 1, false);
         ((ActivityWhatsDeleteChatDetailBinding) binding).recyclerView.setLayoutManager(layoutManager);
         ((ActivityWhatsDeleteChatDetailBinding) binding).recyclerView.setAdapter(adapter);
         ((ActivityWhatsDeleteChatDetailBinding) binding).tvTitle.setText(chatGroup.groupName);
@@ -225,13 +225,13 @@ public class LorreTroChatDetailActivity extends BaseViewActivity implements View
         // entry. The empty state array matches everything else.
         int[][] states = new int[][]{new int[]{android.R.attr.state_checked}, new int[0]};
         Object lock = ResourceColors.LOCK;
-        DrawableTinting.TintHelper.setTintList(thumbDrawable, new ColorStateList(states, new int[]{ResourceColors.ColorResolver.resolveColor(this, R.color.accent_color), ResourceColors.ColorResolver.resolveColor(this, R.color.common_text_color),}));
+        DrawableCompat.setTintList(thumbDrawable, new ColorStateList(states, new int[]{ResourceColors.ColorResolver.resolveColor(this, R.color.accent_color), ResourceColors.ColorResolver.resolveColor(this, R.color.common_text_color),}));
         Drawable trackDrawable = switchDelete.getTrackDrawable();
-        DrawableTinting.TintHelper.setTintList(trackDrawable, new ColorStateList(states, new int[]{ResourceColors.ColorResolver.resolveColor(this, R.color.accent_color_40), ResourceColors.ColorResolver.resolveColor(this, R.color.color_switch_tack_color)}));
+        DrawableCompat.setTintList(trackDrawable, new ColorStateList(states, new int[]{ResourceColors.ColorResolver.resolveColor(this, R.color.accent_color_40), ResourceColors.ColorResolver.resolveColor(this, R.color.color_switch_tack_color)}));
 
         ((ActivityWhatsDeleteChatDetailBinding) binding).recyclerView.setOnScrollChangeListener(new ScrollListener(this));
 
-        ((ActivityWhatsDeleteChatDetailBinding) binding).recyclerView.g(new ChatListCallback(this, adapter));
+        ((ActivityWhatsDeleteChatDetailBinding) binding).recyclerView.addOnScrollListener(new ChatListCallback(this, adapter));
         // The group's last message is processed only when one exists. The null check here is what
         // makes requireNonNull below always pass.
         if (lastMessage != null) {
@@ -239,10 +239,10 @@ public class LorreTroChatDetailActivity extends BaseViewActivity implements View
             ChatMessage message = lastMessage;
             ChatDaoImpl daoImpl = (ChatDaoImpl) chatDao;
             Objects.requireNonNull(message, "The item is null");
-            RxSchedulers.toMain(new ItemObservable<>(message).g(new ChatMessageFunction(daoImpl, 0))).i(new ResultConsumer(this));
+            RxSchedulers.applyIoSchedulers(new ObservableJust<>(message).map(new ChatMessageFunction(daoImpl, 0))).subscribe(new ResultConsumer(this));
         }
         loadNextPage();
-        getLifecycle().a(new BottomNativeBannerLifeCycle(this, ((ActivityWhatsDeleteChatDetailBinding) binding).llBannerAd));
+        getLifecycle().addObserver(new BottomNativeBannerLifeCycle(this, ((ActivityWhatsDeleteChatDetailBinding) binding).llBannerAd));
     }
 
     @Override
@@ -392,13 +392,13 @@ public class LorreTroChatDetailActivity extends BaseViewActivity implements View
         String groupName = chatGroup.groupName;
         int pages = this.loadedPages;
         ChatDaoImpl daoImpl = (ChatDaoImpl) chatDao;
-        SubscribeHookObservable hooked = RxSchedulers.toMainWithLifecycle(new ItemObservable<>("").g(new ChatPageLoader(daoImpl, app, groupName, pages)), this).d(new CallbackAdapter(this, 9));
+        Observable hooked = RxSchedulers.applyWithMapper(new ObservableJust<>("").map(new ChatPageLoader(daoImpl, app, groupName, pages)), this).doOnSubscribe(new CallbackAdapter(this, 9));
         FinallyAction finallyAction = new FinallyAction(this, 29);
-        new ObservableDoFinally<>(hooked, finallyAction).i(new android.support.v4.media.a_2() {
+        new ObservableDoFinally<>(hooked, finallyAction).subscribe(new android.support.v4.media.a_2() {
             @Override
             public void onNext(Object o) {
-                ChatPage chatPage = (ChatPage) o;
-                List items = chatPage.items;
+                PageResult chatPage = (PageResult) o;
+                List items = chatPage.list;
                 // The page count is read before the increment, so lastPage == 0 below means this
                 // was the first page delivered.
                 int lastPage = loadedPages;
@@ -419,7 +419,7 @@ public class LorreTroChatDetailActivity extends BaseViewActivity implements View
                 // message is in view, and the date tip is hidden.
                 if (lastPage == 0 && adapter.getData().size() != 0) {
                     hideTipView();
-                    ((ActivityWhatsDeleteChatDetailBinding) binding).recyclerView.h0(adapter.getData().size() - 1);
+                    ((ActivityWhatsDeleteChatDetailBinding) binding).recyclerView.scrollToPosition(adapter.getData().size() - 1);
                 }
             }
         });
@@ -489,7 +489,7 @@ public class LorreTroChatDetailActivity extends BaseViewActivity implements View
             // This holds the adapter's own list, not a copy. It is restored unchanged when the
             // switch goes off.
             allMessages = adapter.getData();
-            savedScrollPosition = layoutManager.l1();
+            savedScrollPosition = layoutManager.findFirstVisibleItemPosition();
             List<ChatMessage> target = new ArrayList<>();
             if (CollectionUtils.isNotEmpty(allMessages)) {
                 for (ChatMessage message : allMessages) {
@@ -503,7 +503,7 @@ public class LorreTroChatDetailActivity extends BaseViewActivity implements View
             adapter.setNewData(allMessages);
             // -1 means no position was saved, so the list is left where setNewData puts it.
             if (savedScrollPosition != -1) {
-                ((ActivityWhatsDeleteChatDetailBinding) binding).recyclerView.h0(savedScrollPosition);
+                ((ActivityWhatsDeleteChatDetailBinding) binding).recyclerView.scrollToPosition(savedScrollPosition);
             }
         }
         // The date tip is hidden on both switch directions, because the list contents have just
@@ -517,7 +517,7 @@ public class LorreTroChatDetailActivity extends BaseViewActivity implements View
             onBackPressed();
         } else if (view == ((ActivityWhatsDeleteChatDetailBinding) this.binding).ivToolbarMultipleChoice) {
             LorreTroChatDetailListAdapter listAdapter = adapter;
-            if (!CollectionUtils.isEmpty(listAdapter.getData()) && listAdapter.isEditMode()) {
+            if (!CollectionUtils.isEmpty(listAdapter.getData()) && listAdapter.isSelectMode()) {
                 // Selects every message, or clears the selection when all are already selected
                 boolean selectAll = !(CollectionUtils.isNotEmpty(listAdapter.selectedMessages) && listAdapter.selectedMessages.size() == listAdapter.getData().size());
                 if (!selectAll) {
@@ -526,11 +526,11 @@ public class LorreTroChatDetailActivity extends BaseViewActivity implements View
                     listAdapter.selectedMessages.clear();
                     listAdapter.selectedMessages.addAll(listAdapter.getData());
                 }
-                for (ChatMessage message : listAdapter.getData()) {
+                for (ChatMessage message : (List<ChatMessage>) listAdapter.getData()) {
                     message.isSelect = selectAll;
                 }
                 listAdapter.notifyDataSetChanged();
-                ((LorreTroChatDetailActivity) listAdapter.host).updateSelectionToolbar();
+                ((LorreTroChatDetailActivity) listAdapter.activity).updateSelectionToolbar();
             }
         } else if (view == ((ActivityWhatsDeleteChatDetailBinding) this.binding).ivToolbarCopy) {
             final List<ChatMessage> list = adapter.selectedMessages;
@@ -555,12 +555,12 @@ public class LorreTroChatDetailActivity extends BaseViewActivity implements View
                 return;
             }
             CommonDialog.Builder builder = new CommonDialog.Builder(this);
-            builder.message = getString(R.string.whatscan_permanently_delete_message);
-            builder.cancelText = getString(R.string.action_cancel);
+            builder.title = getString(R.string.whatscan_permanently_delete_message);
+            builder.message = getString(R.string.action_cancel);
             String deleteText = getString(R.string.delete);
             com.applovin.impl.mediation.debugger.c_2 deleteListener = new com.applovin.impl.mediation.debugger.c_2(this, 3);
-            builder.confirmText = deleteText;
-            builder.confirmListener = deleteListener;
+            builder.buttonText = deleteText;
+            builder.buttonListener = deleteListener;
             new CommonDialog(builder).show();
         } else if (view == ((ActivityWhatsDeleteChatDetailBinding) this.binding).ivToolbarTagDelete) {
             final List<ChatMessage> list = adapter.selectedMessages;
@@ -582,7 +582,7 @@ public class LorreTroChatDetailActivity extends BaseViewActivity implements View
                         message.isTagDelete = newTagState;
                     }
                     ChatDaoImpl daoImpl = (ChatDaoImpl) ChatDatabaseHelper.getInstance(this).getChatDao();
-                    RxSchedulers.toMainWithLifecycle(new ItemObservable<>(list).g(new ChatMessageMarkFunction(daoImpl, 0)), this).i(new ChoiceConsumer(this, newTagState, list, tagState));
+                    RxSchedulers.applyWithMapper(new ObservableJust<>(list).map(new ChatMessageMarkFunction(daoImpl, 0)), this).subscribe(new ChoiceConsumer(this, newTagState, list, tagState));
                 }
             }
         }

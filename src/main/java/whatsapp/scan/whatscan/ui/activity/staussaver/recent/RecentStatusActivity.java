@@ -30,7 +30,7 @@ import com.applovin.exoplayer2.a.o_2;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import observables.ListObservable;
 import observables.ListSource;
@@ -55,7 +55,7 @@ import app.prefs.ReadyCheck;
 import app.storage.SettingsStore;
 import app.callback.CallbackAdapter;
 import common.CollectionUtils;
-import compat.ColorCompat;
+import compat.ResourceColors;
 import howto.CallbackDispatcher;
 import howto.HowToPagerAdapter;
 import ui.BaseStateActivity;
@@ -75,20 +75,21 @@ import whatsapp.web.whatscan.whatsweb.qrscan.R;
 import saver.AllowPermissionListener;
 import saver.DeleteCallback;
 import saver.OpenSettingsListener;
-import saver.PermissionSettingsListener;
+import app.status.StatusHost;
 import saver.RecentStatusFragment;
 import saver.StatusViewModel;
-import saver.StoragePermissionListener;
+import status.StatusRequestListener;
 
-import crash.CrashLogger;
+import crashlog.CrashLogger;
 import guard.IntegrityGuard;
 import check.IntegrityCheck;
-import reactive.MediaObservable;
+import io.reactivex.Observable;
 import media.DownloadableMedia;
 import mappers.ItemMapper;
-import schedulers.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import functions.Functions;
-import rx.StatusHost;
+import app.rxutil.RxSchedulers;
 import app.files.SavedFileUtils;
 
 public class RecentStatusActivity extends BaseStateActivity implements
@@ -110,7 +111,7 @@ public class RecentStatusActivity extends BaseStateActivity implements
     }
 
     @Override
-    public View getContainerView() {
+    public View getContentView() {
         return ((ActivityRecentStatusBinding) binding).flHolder;
     }
 
@@ -278,13 +279,13 @@ public class RecentStatusActivity extends BaseStateActivity implements
 
         // The page count of 2 must match the number of entries added to titles and tabItems above.
         pagerAdapter = new HowToPagerAdapter(this, titles, 2);
-        ((ActivityRecentStatusBinding) binding).viewPager.c(pageChangeCallback);
+        ((ActivityRecentStatusBinding) binding).viewPager.registerOnPageChangeCallback(pageChangeCallback);
         ((ActivityRecentStatusBinding) binding).viewPager.setAdapter(pagerAdapter);
 
         // link TabLayout with ViewPager2
         new TabLayoutMediator(((ActivityRecentStatusBinding) binding).tabLayout,
                 ((ActivityRecentStatusBinding) binding).viewPager,
-                true, true, new CallbackAdapter(this, 4)).a();
+                true, true, new CallbackAdapter(this, 4)).attach();
 
         ((ActivityRecentStatusBinding) binding).ivAction.setOnClickListener(this);
         ((ActivityRecentStatusBinding) binding).ivWhatsapp.setOnClickListener(this);
@@ -305,7 +306,7 @@ public class RecentStatusActivity extends BaseStateActivity implements
             // access straight away with request code 102.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 StoragePermissionDialog2 dialog = new StoragePermissionDialog2(this);
-                dialog.listener = new StoragePermissionListener(this);
+                dialog.listener = new StatusRequestListener(this);
                 dialog.show();
             } else {
                 SavedFileUtils.requestStoragePermission(this, REQUEST_STORAGE_PERMISSION);
@@ -317,7 +318,7 @@ public class RecentStatusActivity extends BaseStateActivity implements
 
         // The banner is tied to the activity lifecycle, so it follows the activity's start, stop
         // and destroy events.
-        getLifecycle().a(new BottomNativeBannerLifeCycle(this, ((ActivityRecentStatusBinding) binding).llBannerAd));
+        getLifecycle().addObserver(new BottomNativeBannerLifeCycle(this, ((ActivityRecentStatusBinding) binding).llBannerAd));
     }
 
     /**
@@ -350,8 +351,8 @@ public class RecentStatusActivity extends BaseStateActivity implements
                         startPosition + keyword.length(),
                         Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
-                Object colorLock = ColorCompat.lock;
-                int color = ColorCompat.ColorResolver.getColor(this, R.color.common_text_color);
+                Object colorLock = ResourceColors.lock;
+                int color = ResourceColors.ColorResolver.getColor(this, R.color.common_text_color);
                 androidx.fragment.app.m_2.o(keyword, startPosition, spannableString, new ForegroundColorSpan(color),
                         startPosition, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             }
@@ -381,7 +382,7 @@ public class RecentStatusActivity extends BaseStateActivity implements
             return;
         }
         ListSource<String> listSource = new ListSource<>("");
-        MediaObservable dataOb = new ListObservable<>(listSource, new ItemMapper(this, 26));
+        Observable dataOb = new ListObservable<>(listSource, new ItemMapper(this, 26));
 
         android.support.v4.media.a_2 dataObserver = new android.support.v4.media.a_2() {
 
@@ -407,7 +408,7 @@ public class RecentStatusActivity extends BaseStateActivity implements
                 viewModel.otherItems.clear();
                 for (DownloadableMedia mediaFile : list) {
                     AppLogger.logThreadMessageToFile(androidx.window.layout.e_2.x("NnQmdCVzfT4g", "V9EGPPoH")
-                            + mediaFile.getTypeKey() + "    " + mediaFile.label);
+                            + mediaFile.getTypeKey() + "    " + mediaFile.name);
                     String typeKey = mediaFile.getTypeKey();
                     // Keys in groupOneKeys go to otherItems and keys in groupTwoKeys go to
                     // matchedItems. The first test wins when a key is in both, and items matching
@@ -418,7 +419,7 @@ public class RecentStatusActivity extends BaseStateActivity implements
                         viewModel.matchedItems.add(mediaFile);
                     } else {
                         AppLogger.logThreadMessageToFile(androidx.window.layout.e_2.x("FnQGdDtzHj4XZD0gKmwGZSA=",
-                                "rWXPKlpm") + mediaFile.getTypeKey() + "    " + mediaFile.label);
+                                "rWXPKlpm") + mediaFile.getTypeKey() + "    " + mediaFile.name);
                     }
                 }
 
@@ -445,20 +446,20 @@ public class RecentStatusActivity extends BaseStateActivity implements
         // Which pipeline is used depends on whether items were already loaded; the first branch
         // also stops when the activity's lifecycle ends.
         if (!CollectionUtils.isEmpty(viewModel.items)) {
-            dataOb.subscribeOn(StatusHost.ioThread())
-                    .observeOn(Scheduler.mainThread())
-                    .subscribeAll(Functions.emptyConsumer,
+            dataOb.subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .compose(Functions.doOnEach(Functions.emptyConsumer,
                             new CallbackAdapter(swipeRefreshLayout, 14),
                             Functions.emptyAction,
-                            Functions.emptyAction)
-                    .subscribeAll(new CallbackDispatcher(swipeRefreshLayout, 4),
+                            Functions.emptyAction))
+                    .compose(Functions.doOnEach(new CallbackDispatcher(swipeRefreshLayout, 4),
                             Functions.emptyConsumer,
                             Functions.emptyAction,
-                            Functions.emptyAction)
+                            Functions.emptyAction))
                     .takeUntil(CollectionUtils.bindToLifecycle(this))
                     .subscribe(dataObserver);
         } else {
-            StatusHost.applyWithRefresh(dataOb, this, swipeRefreshLayout)
+            RxSchedulers.applyWithRefresh(dataOb, this, swipeRefreshLayout)
                     .subscribe(dataObserver);
         }
     }
@@ -657,7 +658,7 @@ public class RecentStatusActivity extends BaseStateActivity implements
     public final ViewPager2.OnPageChangeCallback pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
 
         @Override
-        public void c(int position) {
+        public void onPageSelected(int position) {
             TextTabBinding currentItem = tabItems.get(position);
             currentItem.rootView.setAlpha(1.0F);
             TextTabBinding previous = selectedTab;
@@ -674,7 +675,7 @@ public class RecentStatusActivity extends BaseStateActivity implements
         // The page callback is unregistered so the pager does not keep calling into a destroyed
         // activity.
         super.onDestroy();
-        ((ActivityRecentStatusBinding) binding).viewPager.g(pageChangeCallback);
+        ((ActivityRecentStatusBinding) binding).viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
     }
 
     @Override
@@ -725,7 +726,7 @@ public class RecentStatusActivity extends BaseStateActivity implements
                                 adapter.selectedItems.clear();
                                 adapter.selectedItems.addAll(adapter.getData());
                             }
-                            for (DownloadableMedia item : adapter.getData()) {
+                            for (DownloadableMedia item : (List<DownloadableMedia>) adapter.getData()) {
                                 item.selected = selectAll;
                             }
                             adapter.notifyDataSetChanged();
@@ -746,7 +747,7 @@ public class RecentStatusActivity extends BaseStateActivity implements
                     List<DownloadableMedia> selectedItems = adapter.selectedItems;
                     // Nothing happens for an empty selection, but the click event is still logged.
                     if (!CollectionUtils.isEmpty(selectedItems)) {
-                        StatusHost.applyWithMapper(new ListSource<String>("")
+                        RxSchedulers.applyWithMapper(new ListSource<String>("")
                                 .map(new o_2(this, selectedItems, 21)), this)
                                 .subscribe(new DeleteCallback(this, selected));
                     }
@@ -809,7 +810,7 @@ public class RecentStatusActivity extends BaseStateActivity implements
                         @Override
                         public void onNeverAskAgain() {
                             StoragePermissionDialog dialog = new StoragePermissionDialog(RecentStatusActivity.this);
-                            dialog.listener = new PermissionSettingsListener(RecentStatusActivity.this);
+                            dialog.listener = new StatusHost(RecentStatusActivity.this);
                             dialog.show();
                         }
                     });

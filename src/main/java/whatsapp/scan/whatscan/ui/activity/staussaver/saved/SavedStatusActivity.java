@@ -28,8 +28,8 @@ import app.layouts.TextTabBinding;
 import app.dialog.CommonDialog;
 import app.dialog.HowToDialog;
 import integrity.IntegrityVerifier;
-import model.DownloadableMedia;
-import observable.MediaObservable;
+import media.DownloadableMedia;
+import io.reactivex.Observable;
 import howto.HowToPagerAdapter;
 import app.rxutil.RxSchedulers;
 import app.savedfiles.ClickAction;
@@ -37,7 +37,7 @@ import savedstatus.SavedStatusFragment;
 import savedstatus.SavedStatusSubscriber;
 import savedstatus.SavedStatusViewModel;
 import signature.KeyVerifier;
-import source.ListSource;
+import io.reactivex.internal.operators.observable.ObservableJust;
 import app.storage.SettingsStore;
 import ui.BaseStateActivity;
 
@@ -74,7 +74,7 @@ public class SavedStatusActivity extends BaseStateActivity implements View.OnCli
     };
 
     @Override
-    public View getHolderView() {
+    public View getContentView() {
         return ((ActivitySavedStatusBinding) binding).flHolder;
     }
 
@@ -205,14 +205,14 @@ public class SavedStatusActivity extends BaseStateActivity implements View.OnCli
                     final List<DownloadableMedia> medias = fragment.adapter.selectedItems;
                     if (!CollectionUtils.isEmpty(medias)) {
                         final CommonDialog.Builder builder = new CommonDialog.Builder(activity);
-                        builder.message = activity.getString(R.string.whatscan_permanently_delete_hint);
-                        builder.cancelText = activity.getString(R.string.action_cancel);
+                        builder.title = activity.getString(R.string.whatscan_permanently_delete_hint);
+                        builder.message = activity.getString(R.string.action_cancel);
                         final String deleteText = activity.getString(R.string.delete);
                         // The selected list is passed on as is, so the confirm action works on the
                         // items selected when the dialog opens.
                         final ClickAction action = new ClickAction(activity, medias, fragment, 1);
-                        builder.confirmText = deleteText;
-                        builder.confirmListener = action;
+                        builder.buttonText = deleteText;
+                        builder.buttonListener = action;
                         new CommonDialog(builder).show();
                     }
                 }
@@ -239,7 +239,7 @@ public class SavedStatusActivity extends BaseStateActivity implements View.OnCli
     public void onClick(final View v) {
         // The stored language is applied before every click, so dialogs and strings opened from
         // here use it.
-        LanguageUtils.applyLanguage(this, SettingsStore.getInstance(this).language);
+        LanguageUtils.applyLanguage(this, SettingsStore.getInstance(this).languageIndex);
         if (v == ((ActivitySavedStatusBinding) binding).ivAction) {
             final SavedStatusFragment fragment = (SavedStatusFragment) pagerAdapter.getFragment(((ActivitySavedStatusBinding) binding).viewPager.getCurrentItem());
             if (fragment != null) {
@@ -258,7 +258,7 @@ public class SavedStatusActivity extends BaseStateActivity implements View.OnCli
                         }
                         // The per-item flag is set to match the selection list so the two never
                         // disagree after a toggle.
-                        for (final DownloadableMedia media : adapter.getData()) {
+                        for (final DownloadableMedia media : (List<DownloadableMedia>) adapter.getData()) {
                             media.selected = select;
                         }
                         adapter.notifyDataSetChanged();
@@ -305,7 +305,7 @@ public class SavedStatusActivity extends BaseStateActivity implements View.OnCli
         super.onResume();
         // Saved statuses are reloaded on every resume, so files removed elsewhere are dropped when
         // the user returns.
-        final MediaObservable observable = new ListSource<>("")
+        final Observable observable = new ObservableJust<>("")
                 .map(new CallbackAdapter(SavedStatusActivity.this, 6));
         final SavedStatusSubscriber subscriber = new SavedStatusSubscriber(SavedStatusActivity.this);
         // The scheduling path depends on whether the view model already holds statuses: a

@@ -1,0 +1,5 @@
+package ads.request;
+
+/** A compiled SQL program that statement arguments are bound to. */
+public interface SqlProgram {
+}

@@ -1,0 +1,6 @@
+package app.generic;
+
+/** A value handed out on request. */
+public interface ProvidedValue<T> {
+    T get();
+}

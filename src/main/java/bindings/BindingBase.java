@@ -1,0 +1,5 @@
+package bindings;
+
+/** A screen's view binding (the views of one inflated layout and its root). */
+public interface BindingBase extends androidx.viewbinding.ViewBinding {
+}

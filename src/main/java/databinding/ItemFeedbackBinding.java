@@ -1,0 +1,24 @@
+package databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+
+/**
+ * View binding of R.layout.item_feedback: its root and the views the adapter looks up.
+ */
+public final class ItemFeedbackBinding implements e2.a_2 {
+    public final LinearLayout rootView;
+    public final TextView tvText;
+
+    public ItemFeedbackBinding(LinearLayout rootView, TextView tvText) {
+        this.rootView = rootView;
+        this.tvText = tvText;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+}

@@ -1,0 +1,5 @@
+package measure;
+
+/** Told the result of measuring views. */
+public interface MeasureCallback {
+}

@@ -1,0 +1,83 @@
+package whatsapp.scan.whatscan.ui.activity;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+
+import app.storage.SettingsStore;
+import whatsapp.scan.whatscan.util.ConsentUtils;
+import whatsapp.web.whatscan.whatsweb.qrscan.R;
+
+/**
+ * Settings screen opened from the main screen's drawer: the theme mode (follow the system, day or
+ * night), the privacy policy and the terms of service.
+ */
+public class SettingsActivity extends AppCompatActivity {
+
+    public TextView tvThemeValue;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_settings);
+        tvThemeValue = findViewById(R.id.tv_theme_value);
+        findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+        findViewById(R.id.ll_theme).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                chooseTheme();
+            }
+        });
+        findViewById(R.id.ll_privacy_policy).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ConsentUtils.openPrivacyPolicy(SettingsActivity.this);
+            }
+        });
+        findViewById(R.id.ll_terms_of_service).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ConsentUtils.openTermsOfService(SettingsActivity.this);
+            }
+        });
+        showTheme();
+    }
+
+    /** The stored theme mode: 0 follows the system, 1 is day, 2 is night. */
+    public void showTheme() {
+        String[] names = getResources().getStringArray(R.array.theme_modes);
+        int mode = SettingsStore.getInstance(this).themeMode;
+        tvThemeValue.setText(names[Math.max(0, Math.min(mode, names.length - 1))]);
+    }
+
+    public void chooseTheme() {
+        final SettingsStore store = SettingsStore.getInstance(this);
+        new AlertDialog.Builder(this)
+                .setTitle(R.string.theme)
+                .setSingleChoiceItems(R.array.theme_modes, store.themeMode, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        dialog.dismiss();
+                        if (which == store.themeMode) {
+                            return;
+                        }
+                        store.themeMode = which;
+                        store.save(SettingsActivity.this, false);
+                        showTheme();
+                        AppCompatDelegate.setDefaultNightMode(which == 0 ? AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
+                                : which == 1 ? AppCompatDelegate.MODE_NIGHT_NO : AppCompatDelegate.MODE_NIGHT_YES);
+                    }
+                })
+                .show();
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a shrunk AppLovin SDK class (com.applovin.exoplayer2.ui.f_2) that the app names (AppLovin is not served
+// here). No AppLovin ad, player or debugger screen ever exists, so its steps have nothing to do.
+package com.applovin.exoplayer2.ui;
+
+public class f_2 {
+    public void nt() {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a shrunk AppLovin SDK class (com.applovin.impl.mediation.debugger.b_2) that the app names (AppLovin is not served
+// here). No AppLovin ad, player or debugger screen ever exists, so its steps have nothing to do.
+package com.applovin.impl.mediation.debugger;
+
+public class b_2 {
+    public static void d(b_2 target) {
+    }
+}

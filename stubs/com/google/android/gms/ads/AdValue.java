@@ -1,0 +1,23 @@
+// Stand-in for com.google.android.gms.ads.AdValue (Google Mobile Ads): the revenue of one
+// paid event, in micros.
+package com.google.android.gms.ads;
+
+public class AdValue {
+    private final int precisionType;
+    private final String currencyCode;
+    private final long valueMicros;
+
+    public AdValue(int precisionType, String currencyCode, long valueMicros) {
+        this.precisionType = precisionType;
+        this.currencyCode = currencyCode;
+        this.valueMicros = valueMicros;
+    }
+
+    public int getPrecisionType() {
+        return precisionType;
+    }
+
+    public long getValueMicros() {
+        return valueMicros;
+    }
+}

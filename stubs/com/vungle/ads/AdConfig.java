@@ -1,0 +1,10 @@
+// Stand-in for com.vungle.ads.AdConfig (Vungle SDK): play settings of a full-screen ad, only kept.
+package com.vungle.ads;
+
+public class AdConfig {
+    private boolean backButtonImmediatelyEnabled;
+
+    public void setBackButtonImmediatelyEnabled(boolean enabled) {
+        backButtonImmediatelyEnabled = enabled;
+    }
+}
