@@ -18,7 +18,6 @@ public class FragmentReplacer {
             try {
                 FragmentTransaction fragmentTransaction = fm.beginTransaction();
 
-                fragmentTransaction.add(containerId, fragment, tag);
                 //隐藏Fragment
                 List<Fragment> fragments = fm.getFragments();
                 if (CollectionUtils.isNotEmpty(fragments)) {
