@@ -73,6 +73,7 @@ public final class EmptySavedStatusBinding implements a_2 {
         // Any layoutType other than 0 is treated as a FrameLayout root.
         switch (this.layoutType) {
             case 0:
+            case 3: // the web screen's error view (layout_whats_web_error) is a ConstraintLayout
                 return (ConstraintLayout) this.root;
             default:
                 return (FrameLayout) this.root;

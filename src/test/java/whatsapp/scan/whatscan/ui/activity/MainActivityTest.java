@@ -16,6 +16,7 @@ import android.view.View;
 
 import androidx.core.view.GravityCompat;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +48,12 @@ public class MainActivityTest {
 
     private MainActivity main;
     private MainBinding b;
+
+    /** The cache outlives the test's app; the next test's app start must not read it. */
+    @After
+    public void clearPreferencesCache() {
+        PrefsStore.prefs = null;
+    }
 
     /** Behind the checks: the activity is built but not created; its binding is inflated and set as createBinding does. */
     @Before

@@ -1,0 +1,214 @@
+package whatsapp.scan.whatscan.ui.activity.lorretro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.os.Process;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowProcess;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import app.chat.ChatDatabaseHelper;
+import app.dialog.CommonDialog;
+import app.layouts.CommonDialogBinding;
+import app.listeners.ItemLongClickListener;
+import chatlist.WhatsDeleteChatListFragment;
+import databinding.ActivityWhatsDeleteChatDetailBinding;
+import whatsapp.scan.whatscan.bean.ChatGroupBean;
+import whatsapp.scan.whatscan.db.entity.ChatMessage;
+import whatsapp.scan.whatscan.ui.activity.lorretro.chat.LorreTroChatDetailActivity;
+import whatsapp.scan.whatscan.ui.adapter.LorreTroChatDetailListAdapter;
+
+@RunWith(RobolectricTestRunner.class)
+public class LorreTroTest {
+
+    private static ChatMessage message(String text, boolean tagDelete) {
+        ChatMessage m = new ChatMessage();
+        m.groupName = "Ann";
+        m.senderName = "Ann";
+        m.senderContent = text;
+        m.sendTime = System.currentTimeMillis();
+        m.isTagDelete = tagDelete;
+        return m;
+    }
+
+    private static ChatGroupBean chat() {
+        ChatGroupBean bean = new ChatGroupBean();
+        bean.groupName = "Ann";
+        bean.unReadCount = 2;
+        bean.lastChatMessage = message("see you", false);
+        return bean;
+    }
+
+    @Test
+    public void deletedMessagesScreen_signingCheckRefuses_closesItAndEndsTheProcess() {
+        LorreTroActivity screen = Robolectric.buildActivity(LorreTroActivity.class).setup().get();
+        assertTrue(screen.isFinishing());
+        assertTrue(ShadowProcess.wasKilled(Process.myPid()));
+    }
+
+    @Test
+    public void chatDetail_signingCheckRefuses_beforeAnythingIsWired() {
+        Intent intent = new Intent().putExtra(LorreTroChatDetailActivity.EXTRA_CHAT_GROUP, chat());
+        ActivityController<LorreTroChatDetailActivity> c = Robolectric.buildActivity(LorreTroChatDetailActivity.class, intent);
+        assertThrows(NullPointerException.class, c::create);
+        assertTrue(ShadowProcess.wasKilled(Process.myPid()));
+        assertEquals(null, c.get().adapter);
+        assertFalse(b(c.get()).ivToolbarDelete.hasOnClickListeners());
+    }
+
+    @Test
+    public void withoutFileAndNotificationAccessTheScreenShowsThePermissionSteps() {
+        LorreTroActivity screen = Robolectric.buildActivity(LorreTroActivity.class).get();
+        screen.binding = screen.createBinding(screen.getLayoutInflater());
+        screen.setContentView(screen.binding.getRoot());
+        screen.refreshPermissionState();
+        assertEquals(View.VISIBLE, screen.binding.llPermission.getVisibility());
+        assertEquals(View.GONE, screen.binding.llLorreTro.getVisibility());
+        assertTrue(screen.noPermissionShown);
+        assertEquals(2, screen.noPermissionAdapter.getItemCount());
+        // still no access: the next step does not leave the wizard
+        screen.binding.viewPagerNoPermission.setCurrentItem(1, false);
+        screen.advanceToPermissionTab();
+        assertEquals(View.VISIBLE, screen.binding.llPermission.getVisibility());
+    }
+
+    /** The chat list reads the chat database; its name is hidden (empty), so it stops at opening it. */
+    @Test
+    public void chatListStopsAtTheHiddenDatabaseName_andStaysEmptyWithoutCrashing() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        WhatsDeleteChatListFragment list = new WhatsDeleteChatListFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        for (int i = 0; i < 200 && !list.loading.isDisposed(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(list.loading.isDisposed());
+        assertTrue(list.adapter.getData().isEmpty());
+        assertThrows(StringIndexOutOfBoundsException.class,
+                () -> ChatDatabaseHelper.getInstance(host).getChatDao());
+    }
+
+    @Test
+    public void tappingAChatOpensItsDetailWithTheChat() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        WhatsDeleteChatListFragment list = new WhatsDeleteChatListFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        ChatGroupBean bean = chat();
+        list.adapter.setNewData(new ArrayList<>(Arrays.asList(bean)));
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        list.recyclerView.getChildAt(0).performClick();
+        ShadowActivity.IntentForResult next = shadowOf(host).getNextStartedActivityForResult();
+        assertEquals(LorreTroChatDetailActivity.class.getName(), next.intent.getComponent().getClassName());
+        assertEquals(1004, next.requestCode);
+        ChatGroupBean passed = (ChatGroupBean) next.intent.getSerializableExtra(LorreTroChatDetailActivity.EXTRA_CHAT_GROUP);
+        assertEquals("Ann", passed.groupName);
+        assertEquals("see you", passed.lastChatMessage.senderContent);
+    }
+
+    /** The detail screen as initView wires it past its checks: chat from the intent, list and handlers. */
+    private LorreTroChatDetailActivity detail(List<ChatMessage> shown) {
+        Intent intent = new Intent().putExtra(LorreTroChatDetailActivity.EXTRA_CHAT_GROUP, chat());
+        LorreTroChatDetailActivity d = Robolectric.buildActivity(LorreTroChatDetailActivity.class, intent).get();
+        d.binding = d.createBinding(d.getLayoutInflater());
+        d.setContentView(d.binding.getRoot());
+        d.chatGroup = (ChatGroupBean) d.getIntent().getSerializableExtra(LorreTroChatDetailActivity.EXTRA_CHAT_GROUP);
+        d.adapter = new LorreTroChatDetailListAdapter(d, 500);
+        d.layoutManager = new LinearLayoutManager(d, 1, false);
+        b(d).recyclerView.setLayoutManager(d.layoutManager);
+        b(d).recyclerView.setAdapter(d.adapter);
+        d.adapter.setNewData(shown);
+        return d;
+    }
+
+    private static ActivityWhatsDeleteChatDetailBinding b(LorreTroChatDetailActivity d) {
+        return (ActivityWhatsDeleteChatDetailBinding) d.binding;
+    }
+
+    @Test
+    public void loadingAChatsMessagesStopsAtTheHiddenDatabaseName() {
+        LorreTroChatDetailActivity d = detail(new ArrayList<>());
+        assertThrows(StringIndexOutOfBoundsException.class, d::loadNextPage);
+        assertTrue(d.adapter.getData().isEmpty());
+    }
+
+    @Test
+    public void longPressSelectsAMessageAndDeleteRemovesOnlyTheSelectedOnes() {
+        ChatMessage keep = message("hello", false);
+        ChatMessage gone = message("secret", true);
+        LorreTroChatDetailActivity d = detail(new ArrayList<>(Arrays.asList(keep, gone)));
+
+        assertTrue(new ItemLongClickListener(d.adapter, gone, 2).onLongClick(b(d).recyclerView));
+        assertTrue(d.editMode);
+        assertEquals(Arrays.asList(gone), d.adapter.selectedMessages);
+        assertEquals(d.getString(whatsapp.web.whatscan.whatsweb.qrscan.R.string.whatscan_selected_x, "1"),
+                b(d).tvTitle.getText().toString());
+        assertEquals(View.VISIBLE, b(d).ivToolbarDelete.getVisibility());
+
+        d.onClick(b(d).ivToolbarDelete);
+        CommonDialog confirm = (CommonDialog) ShadowDialog.getLatestDialog();
+        assertTrue(confirm.isShowing());
+        ((CommonDialogBinding) confirm.binding).tvRight.performClick();
+
+        assertEquals(Arrays.asList(keep), d.adapter.getData());
+        assertTrue(d.adapter.selectedMessages.isEmpty());
+        assertEquals(View.GONE, b(d).ivToolbarDelete.getVisibility());
+    }
+
+    @Test
+    public void deleteWithNothingSelectedAsksNothing() {
+        LorreTroChatDetailActivity d = detail(new ArrayList<>(Arrays.asList(message("hello", false))));
+        d.onVisibilityChanged(true);
+        d.onClick(b(d).ivToolbarDelete);
+        assertEquals(null, ShadowDialog.getLatestDialog());
+        assertEquals(1, d.adapter.getData().size());
+    }
+
+    @Test
+    public void selectAllThenBackLeavesEditModeAndClearsTheSelection() {
+        LorreTroChatDetailActivity d = detail(new ArrayList<>(Arrays.asList(message("a", false), message("b", true))));
+        new ItemLongClickListener(d.adapter, d.adapter.getData().get(0), 2).onLongClick(b(d).recyclerView);
+        d.onClick(b(d).ivToolbarMultipleChoice);
+        assertEquals(2, d.adapter.selectedMessages.size());
+        // mixed tags: neither copy nor tagging applies to all of them
+        assertEquals(View.GONE, b(d).ivToolbarCopy.getVisibility());
+        assertEquals(View.GONE, b(d).ivToolbarTagDelete.getVisibility());
+        d.onBackPressed();
+        assertFalse(d.editMode);
+        assertTrue(d.adapter.selectedMessages.isEmpty());
+        assertEquals("Ann", b(d).tvTitle.getText().toString());
+    }
+
+    @Test
+    public void deletedOnlySwitchShowsTheTaggedMessagesAndGivesTheRestBack() {
+        ChatMessage plain = message("a", false);
+        ChatMessage tagged = message("b", true);
+        LorreTroChatDetailActivity d = detail(new ArrayList<>(Arrays.asList(plain, tagged)));
+        d.onCheckedChanged(b(d).switchDelete, true);
+        assertEquals(Arrays.asList(tagged), d.adapter.getData());
+        d.onCheckedChanged(b(d).switchDelete, false);
+        assertEquals(Arrays.asList(plain, tagged), d.adapter.getData());
+    }
+}

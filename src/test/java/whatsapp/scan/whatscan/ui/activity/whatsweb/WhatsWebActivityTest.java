@@ -1,0 +1,143 @@
+package whatsapp.scan.whatscan.ui.activity.whatsweb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Process;
+import android.view.View;
+import android.webkit.WebSettings;
+
+import androidx.preference.PreferenceManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowProcess;
+
+import app.layouts.WebLayoutHolder;
+import app.storage.SettingsStore;
+import whatsapp.scan.whatscan.ui.activity.savedfiles.SavedFilesActivity;
+import whatsapp.scan.whatscan.util.LanguageUtils;
+import whatsapp.scan.whatscan.util.PrefsStore;
+import whatsapp.web.whatscan.whatsweb.qrscan.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class WhatsWebActivityTest {
+
+    private WhatsWebActivity web;
+    private WebLayoutHolder b;
+
+    /**
+     * Behind the checks: the screen is built, its binding inflated and set as onCreate does, and
+     * the parts of initView past the checks that the handlers rest on are run: the preferences,
+     * the theme and the web view's own setup.
+     */
+    @Before
+    public void buildBehindTheChecks() {
+        PrefsStore.prefs = null;
+        ActivityController<WhatsWebActivity> controller = Robolectric.buildActivity(WhatsWebActivity.class);
+        web = controller.get();
+        web.binding = web.createBinding(web.getLayoutInflater());
+        web.setContentView(web.binding.getRoot());
+        controller.visible();
+        b = (WebLayoutHolder) web.binding;
+        web.preferences = PreferenceManager.getDefaultSharedPreferences(web);
+        web.applyTheme(false);
+        web.initWebView();
+    }
+
+    /** The hidden keys are all "" here, so a value of one type stored by a test must not meet the next app start. */
+    @After
+    public void dropThePreferencesCache() {
+        PrefsStore.prefs = null;
+    }
+
+    private String lastUrl() {
+        return shadowOf(b.webView).getLastLoadedUrl();
+    }
+
+    @Test
+    public void signingChecksRefuseUnderRobolectric_stopTheProcessAndWireNothing() {
+        ActivityController<WhatsWebActivity> c = Robolectric.buildActivity(WhatsWebActivity.class);
+        assertThrows(NullPointerException.class, c::create);
+        assertTrue(ShadowProcess.wasKilled(Process.myPid()));
+        assertFalse(((WebLayoutHolder) c.get().binding).flBack.hasOnClickListeners());
+    }
+
+    @Test
+    public void theWebViewIsSetUpForTheWebClientAndLoadsItsPage_upToTheUndecodedAddress() {
+        WebSettings s = b.webView.getSettings();
+        assertTrue(s.getJavaScriptEnabled());
+        assertTrue(s.getDomStorageEnabled());
+        assertFalse(s.getMediaPlaybackRequiresUserGesture());
+
+        web.finishLogin();
+        // the page address is a hidden (empty) string: only the language code reaches the web view
+        assertEquals(LanguageUtils.currentLocale.getLanguage(), lastUrl());
+    }
+
+    @Test
+    public void aDestroyedScreenLoadsNothing() {
+        web.destroyed = true;
+        web.finishLogin();
+        assertNull(lastUrl());
+    }
+
+    @Test
+    public void keyboardButtonTogglesTheKeyboardBlockAndTellsThePage() {
+        boolean before = SettingsStore.getInstance(web).nightFlag;
+        web.onClick(b.ivKeyboard);
+        boolean now = SettingsStore.getInstance(web).nightFlag;
+        assertEquals(!before, now);
+        assertEquals(web.getString(R.string.js_function_base,
+                web.getString(R.string.js_function_set_keyboard_able, "" + now)), lastUrl());
+        web.onClick(b.ivKeyboard);
+        assertEquals(before, SettingsStore.getInstance(web).nightFlag);
+        // whichever click blocked it showed the notice
+        assertEquals(web.getString(R.string.whatscan_keyboard_blocked), b.tvToast.getText().toString());
+        assertEquals(View.VISIBLE, b.keyboardBlocked.getVisibility());
+    }
+
+    @Test
+    public void retryOnTheErrorViewShowsTheNetworkNotice_theConnectivityLookupIsAHiddenString() {
+        web.onClick((View) b.errorView.flRetry);
+        assertEquals(web.getString(R.string.oops_network_error), b.tvToast.getText().toString());
+        assertEquals(View.VISIBLE, b.keyboardBlocked.getVisibility());
+        assertNull(lastUrl());
+    }
+
+    @Test
+    public void savedFilesButtonOpensSavedFiles() {
+        web.onClick(b.ivSavedFiles);
+        assertEquals(SavedFilesActivity.class.getName(),
+                shadowOf(web).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void firstBackClearsItsFirstTimeFlag_andStopsAtTheUndecodedUserKey() {
+        // the first-back flag and the saved user share the undecoded key "", so reading the user
+        // back meets the flag just written: the feedback dialog is not reached
+        assertThrows(ClassCastException.class, () -> web.onClick(b.flBack));
+        assertFalse(PrefsStore.getInstance().getPrefs(web).getBoolean("", true));
+        assertNull(ShadowDialog.getLatestDialog());
+        assertFalse(web.isFinishing());
+    }
+
+    @Test
+    public void loggingInShowsTheLoggedInTools() {
+        web.setLoginState(LoginState.LOGIN);
+        assertEquals(View.VISIBLE, b.ivKeyboard.getVisibility());
+        assertEquals(View.VISIBLE, b.ivSavedFiles.getVisibility());
+        assertEquals(View.VISIBLE, b.ivSettingMore.getVisibility());
+        assertTrue(web.loggedInOnce);
+    }
+}
