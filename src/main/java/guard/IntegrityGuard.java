@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
-import android.os.Process;
-import android.util.Log;
 
 import kotlin.random.Random;
 
@@ -15,7 +13,6 @@ import kotlin.random.Random;
  * on a mismatch calls the failure method, which ends the app.
  */
 public final class IntegrityGuard {
-    private static final String TAG = "IntegrityGuard";
 
     /** Picks how long a prefix the quick comparison checks. */
     public static final Random random = Random.Default;
@@ -45,7 +42,6 @@ public final class IntegrityGuard {
 
     /** The certificate did not match: the app's process ends. */
     public static void fail() {
-        Log.e(TAG, "signing certificate mismatch");
-        Process.killProcess(Process.myPid());
+        integrity.IntegrityChecker.onTampered();
     }
 }

@@ -1,11 +1,6 @@
 package integrity;
 
 import android.content.Context;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
-import android.content.pm.Signature;
-import android.os.Process;
-import android.util.Log;
 
 import kotlin.random.Random;
 
@@ -15,7 +10,6 @@ import kotlin.random.Random;
  * on a mismatch calls the failure method, which ends the app.
  */
 public final class SignatureVerifierBackup {
-    private static final String TAG = "SignatureVerifierBackup";
 
     /** Picks how long a prefix the quick comparison checks. */
     public static final Random random = Random.Default;
@@ -27,25 +21,12 @@ public final class SignatureVerifierBackup {
      * The hex text of the app's first signing certificate as the PackageManager reports it;
      * empty when the package is unknown or carries no signature, so the callers' window fails.
      */
-    @SuppressWarnings("deprecation")
     public static String getSignature(Context context) {
-        PackageInfo info;
-        try {
-            info = context.getPackageManager().getPackageInfo(context.getPackageName(),
-                    PackageManager.GET_SIGNATURES);
-        } catch (PackageManager.NameNotFoundException e) {
-            return "";
-        }
-        Signature[] signatures = info.signatures;
-        if (signatures == null || signatures.length == 0) {
-            return "";
-        }
-        return signatures[0].toCharsString();
+        return integrity.IntegrityChecker.getSignature(context);
     }
 
     /** The certificate did not match: the app's process ends. */
     public static void onVerifyFailed() {
-        Log.e(TAG, "signing certificate mismatch");
-        Process.killProcess(Process.myPid());
+        integrity.IntegrityChecker.onTampered();
     }
 }

@@ -1,9 +1,6 @@
 package qd;
 
 import android.app.Activity;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
-import android.content.pm.Signature;
 import android.os.Process;
 import android.util.Log;
 
@@ -37,15 +34,7 @@ public final class IntegrityGuard {
         }
     }
 
-    @SuppressWarnings("deprecation")
     private static String getSignature(Activity activity) {
-        try {
-            PackageInfo info = activity.getPackageManager().getPackageInfo(activity.getPackageName(),
-                    PackageManager.GET_SIGNATURES);
-            Signature[] signatures = info.signatures;
-            return signatures == null || signatures.length == 0 ? "" : signatures[0].toCharsString();
-        } catch (PackageManager.NameNotFoundException e) {
-            return "";
-        }
+        return integrity.IntegrityChecker.getSignature(activity);
     }
 }

@@ -1,11 +1,6 @@
 package tamper;
 
 import android.content.Context;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
-import android.content.pm.Signature;
-import android.os.Process;
-import android.util.Log;
 
 import kotlin.random.Random;
 
@@ -29,26 +24,13 @@ public final class TamperChecker {
      * The hex text of the first signing certificate of this app, as the PackageManager reports
      * it; empty when the package carries no signature.
      */
-    @SuppressWarnings("deprecation")
     public static String getSignature(Context context) {
-        PackageInfo info;
-        try {
-            info = context.getPackageManager().getPackageInfo(context.getPackageName(),
-                    PackageManager.GET_SIGNATURES);
-        } catch (PackageManager.NameNotFoundException e) {
-            return "";
-        }
-        Signature[] signatures = info.signatures;
-        if (signatures == null || signatures.length == 0) {
-            return "";
-        }
-        return signatures[0].toCharsString();
+        return integrity.IntegrityChecker.getSignature(context);
     }
 
     /** The certificate did not match: the app stops. */
     public static void onTampered() {
-        Log.e(TAG, "signing certificate mismatch");
-        Process.killProcess(Process.myPid());
+        integrity.IntegrityChecker.onTampered();
     }
 
     /** Same as {@link #onTampered()}. */

@@ -70,10 +70,11 @@ public final class EmptySavedStatusBinding implements a_2 {
 
     @Override
     public View getRoot() {
-        // Any layoutType other than 0 is treated as a FrameLayout root.
+        // Types 0 and 3 (the web screen's error view) have a ConstraintLayout root; any other
+        // layoutType is treated as a FrameLayout root.
         switch (this.layoutType) {
             case 0:
-            case 3: // the web screen's error view (layout_whats_web_error) is a ConstraintLayout
+            case 3:
                 return (ConstraintLayout) this.root;
             default:
                 return (FrameLayout) this.root;
