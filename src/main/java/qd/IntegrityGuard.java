@@ -1,8 +1,6 @@
 package qd;
 
 import android.app.Activity;
-import android.os.Process;
-import android.util.Log;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
@@ -14,7 +12,6 @@ import java.util.Arrays;
  * missing or too short, the screen is closed and the app's process ends.
  */
 public final class IntegrityGuard {
-    private static final String TAG = "IntegrityGuard";
     private static final int START = 1708;
     private static final int END = 1739;
     private static final String EXPECTED = "b4cffa0d1c86df03ab9d45020301000";
@@ -23,18 +20,13 @@ public final class IntegrityGuard {
     }
 
     public static void attest(Activity activity) {
-        String signature = getSignature(activity);
+        String signature = integrity.IntegrityChecker.getSignature(activity);
         boolean ok = signature.length() >= END
                 && Arrays.equals(EXPECTED.getBytes(StandardCharsets.UTF_8),
                 signature.substring(START, END).getBytes(StandardCharsets.UTF_8));
         if (!ok) {
-            Log.e(TAG, "signing certificate mismatch");
             activity.finish();
-            Process.killProcess(Process.myPid());
+            integrity.IntegrityChecker.onTampered();
         }
-    }
-
-    private static String getSignature(Activity activity) {
-        return integrity.IntegrityChecker.getSignature(activity);
     }
 }
