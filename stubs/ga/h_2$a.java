@@ -8,14 +8,4 @@ public final class h_2$a<V> implements h_2.b_2<V> {
     public h_2$a(h_2<V> future) {
         this.this$0 = future;
     }
-
-    @Override
-    public void set(V value) {
-        this$0.i(value);
-    }
-
-    @Override
-    public void setException(Throwable ex) {
-        this$0.j(ex);
-    }
 }

@@ -8,9 +8,6 @@ public class h_2<V> extends CompletableFuture<V> {
 
     /** Completer handed to the scheduled task. */
     public interface b_2<T> {
-        void set(T value);
-
-        void setException(Throwable ex);
     }
 
     public boolean i(V value) {

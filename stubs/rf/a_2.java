@@ -1,16 +1,12 @@
 // Stand-in for the Flutter engine's Dart executor under its shrunk name rf.a_2
-// (io.flutter.embedding.engine.dart.DartExecutor): the engine's binary messenger. Handlers set
-// here are kept; messages sent go nowhere and get no reply, as when Dart is not attached.
+// (io.flutter.embedding.engine.dart.DartExecutor): the engine's binary messenger. Nothing is
+// sent through it, as when Dart is not attached.
 package rf;
 
 import android.content.res.AssetManager;
 
 import io.flutter.embedding.engine.FlutterJNI;
 import io.flutter.plugin.common.BinaryMessenger;
-
-import java.nio.ByteBuffer;
-import java.util.HashMap;
-import java.util.Map;
 
 public class a_2 implements BinaryMessenger {
     /** The engine's native side. */
@@ -20,28 +16,9 @@ public class a_2 implements BinaryMessenger {
     /** Whether a Dart entrypoint has been run. */
     public boolean e;
 
-    private final Map<String, BinaryMessageHandler> handlers = new HashMap<>();
-
     public a_2(FlutterJNI jni, AssetManager assets) {
         a_5 = jni;
         b = assets;
-    }
-
-    @Override
-    public void send(String channel, ByteBuffer message) {
-    }
-
-    @Override
-    public void send(String channel, ByteBuffer message, BinaryReply callback) {
-    }
-
-    @Override
-    public synchronized void setMessageHandler(String channel, BinaryMessageHandler handler) {
-        if (handler == null) {
-            handlers.remove(channel);
-        } else {
-            handlers.put(channel, handler);
-        }
     }
 
     /** A Dart entrypoint (shrunk name b_2): the bundle path (a_5) and the function name (b). */

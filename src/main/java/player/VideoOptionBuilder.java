@@ -6,27 +6,19 @@ import listener.VideoCallbackAdapter;
 import whatsapp.scan.whatscan.ui.activity.video.SampleCoverVideo;
 
 /**
- * Collects the options of a video player and applies them to one with {@link #build}.
+ * Collects the options of a video player and applies them to one with {@link #build}. The player
+ * reads the url, title, play position and listeners; the other setters keep the call chain only.
  */
 public class VideoOptionBuilder {
 
-    public boolean isTouchWiget = true;
     public String url;
     public String videoTitle;
-    public boolean cacheWithPlay;
-    public boolean rotateViewAuto = true;
-    public boolean lockLand;
-    public int dismissControlTime = 2500;
-    public String playTag = "";
-    public boolean showFullAnimation;
-    public boolean needLockFull;
     public int playPosition = -22;
     public StateUiListener stateUiListener;
     public VideoProgressListener progressListener;
     public VideoCallbackAdapter videoAllCallBack;
 
     public VideoOptionBuilder setIsTouchWiget(boolean isTouchWiget) {
-        this.isTouchWiget = isTouchWiget;
         return this;
     }
 
@@ -41,37 +33,30 @@ public class VideoOptionBuilder {
     }
 
     public VideoOptionBuilder setCacheWithPlay(boolean cacheWithPlay) {
-        this.cacheWithPlay = cacheWithPlay;
         return this;
     }
 
     public VideoOptionBuilder setRotateViewAuto(boolean rotateViewAuto) {
-        this.rotateViewAuto = rotateViewAuto;
         return this;
     }
 
     public VideoOptionBuilder setLockLand(boolean lockLand) {
-        this.lockLand = lockLand;
         return this;
     }
 
     public VideoOptionBuilder setDismissControlTime(int dismissControlTime) {
-        this.dismissControlTime = dismissControlTime;
         return this;
     }
 
     public VideoOptionBuilder setPlayTag(String playTag) {
-        this.playTag = playTag;
         return this;
     }
 
     public VideoOptionBuilder setShowFullAnimation(boolean showFullAnimation) {
-        this.showFullAnimation = showFullAnimation;
         return this;
     }
 
     public VideoOptionBuilder setNeedLockFull(boolean needLockFull) {
-        this.needLockFull = needLockFull;
         return this;
     }
 

@@ -7,8 +7,7 @@ import java.util.Objects;
 
 import app.rxutil.RxSchedulers;
 import media.DownloadableMedia;
-import sources.ListObservable;
-import sources.ListSource;
+import observables.ListSource;
 import whatsapp.scan.whatscan.bean.LorreTroMediaBean;
 import whatsapp.scan.whatscan.db.entity.DownloadFileEntity;
 import whatsapp.scan.whatscan.ui.activity.video.VideoPreviewActivity;
@@ -48,7 +47,7 @@ public final class ActionCallback implements VideoPreviewActivity.MediaActionLis
 					medias.add(media);
 					ListSource source = new ListSource<>(medias);
 					MediaMapper mapper = MediaMapper.INSTANCE;
-					RxSchedulers.applyWithMapper(new ListObservable<>(source, mapper), activity2)
+					RxSchedulers.applyWithMapper(new ListSource<>(source, mapper), activity2)
 							.subscribe(new DeleteItemObserver(activity2, position));
 				}
 				break;

@@ -2,9 +2,6 @@
 package com.vungle.ads;
 
 public class AdConfig {
-    private boolean backButtonImmediatelyEnabled;
-
     public void setBackButtonImmediatelyEnabled(boolean enabled) {
-        backButtonImmediatelyEnabled = enabled;
     }
 }

@@ -6,11 +6,8 @@ import android.content.Context;
 import android.view.View;
 
 public class BannerAd extends BaseAd {
-    private final BannerAdSize adSize;
-
     public BannerAd(Context context, String placementId, BannerAdSize adSize) {
         super(context, placementId);
-        this.adSize = adSize;
     }
 
     /** The loaded banner's view; none, as nothing loads. */

@@ -7,13 +7,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 public abstract class BaseAd {
-    private final Context context;
-    private final String placementId;
     private BaseAdListener adListener;
 
     protected BaseAd(Context context, String placementId) {
-        this.context = context;
-        this.placementId = placementId;
     }
 
     public BaseAdListener getAdListener() {

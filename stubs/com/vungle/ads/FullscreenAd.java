@@ -5,11 +5,8 @@ package com.vungle.ads;
 import android.content.Context;
 
 public abstract class FullscreenAd extends BaseAd {
-    private final AdConfig adConfig;
-
     protected FullscreenAd(Context context, String placementId, AdConfig adConfig) {
         super(context, placementId);
-        this.adConfig = adConfig;
     }
 
     public void play(Context context) {

@@ -12,8 +12,6 @@ import com.vungle.ads.internal.ui.view.MediaView;
 import java.util.Collection;
 
 public class NativeAd extends BaseAd {
-    private int adOptionsPosition = 1;
-
     public NativeAd(Context context, String placementId) {
         super(context, placementId);
     }
@@ -35,7 +33,6 @@ public class NativeAd extends BaseAd {
     }
 
     public void setAdOptionsPosition(int position) {
-        adOptionsPosition = position;
     }
 
     public void registerViewForInteraction(FrameLayout rootView, MediaView mediaView, ImageView iconView,

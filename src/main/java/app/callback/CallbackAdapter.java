@@ -19,8 +19,7 @@ import actions.EntityAction;
 
 import chatlist.WhatsDeleteChatListFragment;
 
-import stream.ListObservable;
-import stream.ListSource;
+import observables.ListSource;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -144,7 +143,7 @@ public final class CallbackAdapter implements ViewLookup.ViewPredicate, Consumer
 
             ListSource<DownloadFileEntity> source = new ListSource(entity);
             EntityAction action = new EntityAction(fragment, 18);
-            ListObservable<DownloadFileEntity> observable = new ListObservable(source, action);
+            ListSource<DownloadFileEntity> observable = new ListSource(source, action);
             RxSchedulers.applyIoSchedulers(observable).subscribe(new DebugEntityObserver(fragment));
           }
 

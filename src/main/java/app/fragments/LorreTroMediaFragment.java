@@ -32,7 +32,7 @@ import ads.request.DownloadStore;
 import lorvovio.ScanOverlayHolder;
 import lorvovio.VisibilityListener;
 import video.VideoPreviewItem;
-import sources.ListSource;
+import observables.ListSource;
 import io.reactivex.Observable;
 import common.CollectionUtils;
 import decoration.SpacingItemDecoration;

@@ -3,9 +3,7 @@ package app.guide;
 import app.event.EventWrapper;
 import app.functions.Mapper;
 import app.identity.IdentityMapper;
-import app.mapping.MediaMapper;
-import app.operators.ListObservable;
-import app.operators.ListSource;
+import observables.ListSource;
 import app.reactive.MediaObservable;
 
 import java.io.File;
@@ -35,7 +33,7 @@ public final class DownloadFileCheckMapper implements Mapper {
                     ArrayList<DownloadFileEntity> list = new ArrayList<>();
                     list.add(entity);
                     MediaObservable source = new MediaObservable<>(DownloadFileUtils.deleteEntities(presenter.activity, list));
-                    return new ListObservable<>(source, IdentityMapper.RESULT_MAPPER);
+                    return new ListSource<>(source, IdentityMapper.RESULT_MAPPER);
                 }
                 return new ListSource<>(event);
             }
@@ -46,7 +44,7 @@ public final class DownloadFileCheckMapper implements Mapper {
                     ArrayList<DownloadFileEntity> list = new ArrayList<>();
                     list.add(entity);
                     MediaObservable source = new MediaObservable<>(DownloadFileUtils.deleteEntities(presenter.activity, list));
-                    return new ListObservable<>(source, MediaMapper.RESULT_MAPPER);
+                    return new ListSource<>(source, IdentityMapper.RESULT_MAPPER);
                 }
                 return new ListSource<>(event);
             }

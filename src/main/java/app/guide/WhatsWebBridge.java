@@ -40,8 +40,7 @@ import functions.EntityFunction;
 import jobs.TaskRunnable;
 import app.lifecycle2.LifecycleProvider;
 import observables.MediaObservable;
-import reactive.ListObservable;
-import reactive.ListSource;
+import observables.ListSource;
 import app.rxutil.RxSchedulers;
 import app.player.RunnableTask;
 import whatsapp.scan.whatscan.bean.WaUserBean;
@@ -329,7 +328,7 @@ public class WhatsWebBridge {
         String key = originalFileName == null ? "" : originalFileName;
         ListSource source = new ListSource<>(key);
         DownloadFileFunction fileFunction = new DownloadFileFunction(dao, 0);
-        RxSchedulers.bindToLifecycle(new ListObservable<>(source, fileFunction)
+        RxSchedulers.bindToLifecycle(new ListSource(source, fileFunction)
                 .flatMap(new DownloadFileCheckMapper(this, 0)), (LifecycleProvider) activity)
                 .subscribe(new BlobDownloadSubscriber(this, file, originalFileName));
     }

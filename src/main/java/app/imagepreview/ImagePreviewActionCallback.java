@@ -6,8 +6,7 @@ import media.DownloadableMedia;
 import mapping.MediaMapper;
 import video.VideoPreviewItem;
 import app.rxutil.RxSchedulers;
-import sources.ListObservable;
-import sources.ListSource;
+import observables.ListSource;
 import whatsapp.scan.whatscan.bean.LorreTroMediaBean;
 import whatsapp.scan.whatscan.db.entity.DownloadFileEntity;
 import whatsapp.scan.whatscan.ui.activity.image.ImagePreviewActivity;
@@ -51,7 +50,7 @@ public final class ImagePreviewActionCallback implements ImagePreviewActivity.It
                     list.add((DownloadableMedia) item);
                     ListSource source = new ListSource<>(list);
                     MediaMapper mapper = MediaMapper.INSTANCE;
-                    RxSchedulers.applyWithMapper(new ListObservable<>(source, mapper), activity).subscribe(new DeleteSuccessObserver(activity, position));
+                    RxSchedulers.applyWithMapper(new ListSource<>(source, mapper), activity).subscribe(new DeleteSuccessObserver(activity, position));
                 }
                 return;
         }

@@ -5,9 +5,8 @@ import android.content.DialogInterface;
 import java.util.List;
 import java.util.Objects;
 
-import mappers.IdentityMapper;
+import mapping.MediaMapper;
 
-import observables.ListObservable;
 import observables.ListSource;
 
 import app.rxutil.RxSchedulers;
@@ -51,8 +50,8 @@ public final class ClickAction implements DialogInterface.OnClickListener {
                 List statusEntities = (List) this.second;
                 SavedStatusFragment fragment = (SavedStatusFragment) this.third;
                 Objects.requireNonNull(statusEntities, "The item is null");
-                ListObservable source = new ListObservable<>(statusEntities);
-                IdentityMapper mapper = IdentityMapper.INSTANCE;
+                ListSource source = new ListSource<>(statusEntities);
+                MediaMapper mapper = MediaMapper.INSTANCE;
                 RxSchedulers.applyWithMapper(new ListSource<>(source, mapper), sc).subscribe(new DeleteResultSubscriber(sc, statusEntities, fragment));
                 return;
             default:

@@ -2,22 +2,16 @@
 package com.google.android.ump;
 
 public class ConsentRequestParameters {
-    private final boolean tagForUnderAgeOfConsent;
-
-    private ConsentRequestParameters(Builder b) {
-        tagForUnderAgeOfConsent = b.tagForUnderAgeOfConsent;
+    private ConsentRequestParameters() {
     }
 
     public static class Builder {
-        private boolean tagForUnderAgeOfConsent;
-
         public Builder setTagForUnderAgeOfConsent(boolean tag) {
-            tagForUnderAgeOfConsent = tag;
             return this;
         }
 
         public ConsentRequestParameters build() {
-            return new ConsentRequestParameters(this);
+            return new ConsentRequestParameters();
         }
     }
 }

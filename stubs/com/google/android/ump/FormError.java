@@ -1,12 +1,10 @@
-// Stand-in for com.google.android.ump.FormError (User Messaging Platform): code and message.
+// Stand-in for com.google.android.ump.FormError (User Messaging Platform): its message.
 package com.google.android.ump;
 
 public class FormError {
-    private final int errorCode;
     private final String message;
 
     public FormError(int errorCode, String message) {
-        this.errorCode = errorCode;
         this.message = message;
     }
 

@@ -5,10 +5,7 @@ package com.google.firebase.remoteconfig;
 import com.google.firebase.FirebaseException;
 
 public class FirebaseRemoteConfigFetchThrottledException extends FirebaseException {
-    private final long throttleEndTimeMillis;
-
-    public FirebaseRemoteConfigFetchThrottledException(long throttleEndTimeMillis) {
+    public FirebaseRemoteConfigFetchThrottledException() {
         super("Fetch was throttled.");
-        this.throttleEndTimeMillis = throttleEndTimeMillis;
     }
 }

@@ -4,8 +4,6 @@
 package com.chad.library.adapter.base;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -18,15 +16,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     /** The context of the list the adapter is attached to. */
     public Context mContext;
     protected List<T> mData;
-    protected int mLayoutResId;
     private RecyclerView recyclerView;
 
     public BaseQuickAdapter(List<T> data) {
-        this(0, data);
-    }
-
-    public BaseQuickAdapter(int layoutResId, List<T> data) {
-        mLayoutResId = layoutResId;
         mData = data == null ? new ArrayList<>() : data;
     }
 
@@ -110,19 +102,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return onCreateDefViewHolder(parent, viewType);
     }
 
-    /** Makes the holder for a view type; by default inflates the adapter's layout. */
-    @SuppressWarnings("unchecked")
-    protected K onCreateDefViewHolder(ViewGroup parent, int viewType) {
-        return (K) new BaseViewHolder(inflate(parent, layoutFor(viewType)));
-    }
-
-    protected int layoutFor(int viewType) {
-        return mLayoutResId;
-    }
-
-    protected View inflate(ViewGroup parent, int layoutResId) {
-        return LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false);
-    }
+    /** Makes the holder for a view type. */
+    protected abstract K onCreateDefViewHolder(ViewGroup parent, int viewType);
 
     @Override
     public void onBindViewHolder(@NonNull K holder, int position) {

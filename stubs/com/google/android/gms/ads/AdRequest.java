@@ -1,11 +1,8 @@
 // Stand-in for com.google.android.gms.ads.AdRequest (Google Mobile Ads): an empty request,
-// and the SDK's error codes.
+// and the SDK's no-fill error code.
 package com.google.android.gms.ads;
 
 public class AdRequest {
-    public static final int ERROR_CODE_INTERNAL_ERROR = 0;
-    public static final int ERROR_CODE_INVALID_REQUEST = 1;
-    public static final int ERROR_CODE_NETWORK_ERROR = 2;
     public static final int ERROR_CODE_NO_FILL = 3;
 
     protected AdRequest(Builder builder) {

@@ -4,12 +4,10 @@ package com.google.android.gms.ads;
 
 public class AdValue {
     private final int precisionType;
-    private final String currencyCode;
     private final long valueMicros;
 
-    public AdValue(int precisionType, String currencyCode, long valueMicros) {
+    public AdValue(int precisionType, long valueMicros) {
         this.precisionType = precisionType;
-        this.currencyCode = currencyCode;
         this.valueMicros = valueMicros;
     }
 

@@ -8,21 +8,16 @@ import android.os.Looper;
 import android.widget.FrameLayout;
 
 public abstract class BaseAdView extends FrameLayout {
-    private String adUnitId;
-    private AdSize adSize;
     private AdListener adListener;
-    private OnPaidEventListener onPaidEventListener;
 
     protected BaseAdView(Context context) {
         super(context);
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
     }
 
     public void setAdListener(AdListener adListener) {
@@ -30,7 +25,6 @@ public abstract class BaseAdView extends FrameLayout {
     }
 
     public void setOnPaidEventListener(OnPaidEventListener listener) {
-        this.onPaidEventListener = listener;
     }
 
     /** No ad is served: the listener set at the time the failure is delivered hears no fill. */

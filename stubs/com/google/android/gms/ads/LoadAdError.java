@@ -5,11 +5,8 @@ package com.google.android.gms.ads;
 public class LoadAdError extends AdError {
     public static final String SDK_DOMAIN = "com.google.android.gms.ads";
 
-    private final ResponseInfo responseInfo;
-
     public LoadAdError(int code, String message, String domain, AdError cause, ResponseInfo responseInfo) {
         super(code, message, domain);
-        this.responseInfo = responseInfo;
     }
 
     /** The SDK's own "no fill" load error. */

@@ -11,7 +11,6 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 public class MobileAds {
     private static RequestConfiguration requestConfiguration = new RequestConfiguration.Builder().build();
-    private static boolean appMuted;
 
     /** Reports the SDK as started, with no mediation adapters, on the main looper. */
     public static void initialize(Context context, final OnInitializationCompleteListener listener) {
@@ -24,7 +23,6 @@ public class MobileAds {
     }
 
     public static void setAppMuted(boolean muted) {
-        appMuted = muted;
     }
 
     public static RequestConfiguration getRequestConfiguration() {

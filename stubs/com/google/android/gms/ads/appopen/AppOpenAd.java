@@ -17,11 +17,7 @@ public abstract class AppOpenAd {
         NoFill.post(callback);
     }
 
-    public abstract FullScreenContentCallback getFullScreenContentCallback();
-
     public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
-
-    public abstract OnPaidEventListener getOnPaidEventListener();
 
     public abstract void setOnPaidEventListener(OnPaidEventListener listener);
 

@@ -9,18 +9,13 @@ import android.widget.ImageView;
 import com.google.android.gms.ads.MediaContent;
 
 public class MediaView extends FrameLayout {
-    private ImageView.ScaleType imageScaleType;
-    private MediaContent mediaContent;
-
     public MediaView(Context context) {
         super(context);
     }
 
     public void setImageScaleType(ImageView.ScaleType scaleType) {
-        imageScaleType = scaleType;
     }
 
     public void setMediaContent(MediaContent content) {
-        mediaContent = content;
     }
 }

@@ -11,8 +11,6 @@ public final class NativeAdView extends FrameLayout {
     private View bodyView;
     private View callToActionView;
     private View iconView;
-    private MediaView mediaView;
-    private NativeAd nativeAd;
 
     public NativeAdView(Context context) {
         super(context);
@@ -51,10 +49,8 @@ public final class NativeAdView extends FrameLayout {
     }
 
     public void setMediaView(MediaView view) {
-        mediaView = view;
     }
 
     public void setNativeAd(NativeAd ad) {
-        nativeAd = ad;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for com.iab.omid.library.vungle.publisher.AdSessionStatePublisher (Open Measurement
 // SDK): holds the web view (field a, shrunk name) that session events are pushed to; j() returns
-// it; e(date) records when the app last came to the foreground. No ad session is ever started
-// here.
+// it; e(date) takes when the app last came to the foreground. No ad session is ever started
+// here, so nothing reads it.
 package com.iab.omid.library.vungle.publisher;
 
 import android.webkit.WebView;
@@ -11,7 +11,6 @@ import java.util.Date;
 
 public class AdSessionStatePublisher {
     public final WeakReference<WebView> a;
-    private Date lastActivity;
 
     public AdSessionStatePublisher(WebView webView) {
         a = new WeakReference<>(webView);
@@ -21,8 +20,6 @@ public class AdSessionStatePublisher {
         return a.get();
     }
 
-    /** Records the time of the last foreground change (a copy is kept). */
     public void e(Date date) {
-        lastActivity = date == null ? null : new Date(date.getTime());
     }
 }

@@ -50,7 +50,7 @@ import app.lifecycle2.LifecycleProvider;
 
 import compat.ResourceColors;
 
-import reactive.ListSource;
+import observables.ListSource;
 
 import java.io.File;
 import java.text.SimpleDateFormat;

@@ -29,7 +29,7 @@ import mappers.DownloadMapper;
 
 import media.DownloadableMedia;
 
-import reactive.ListSource;
+import observables.ListSource;
 
 import app.rxutil.RxSchedulers;
 

@@ -22,8 +22,8 @@ import media.DownloadableMedia;
 import player.VideoPlayerManager;
 import observables.MediaObservable;
 import app.rxutil.RxSchedulers;
-import setup.ActivitySetup;
-import sources.ListSource;
+import helpers.ActivityHelper;
+import observables.ListSource;
 import startup.ScreenInitializer;
 import app.ui.tasks.UiActionRunnable;
 import ui.BaseViewActivity;
@@ -95,7 +95,7 @@ public class VideoPreviewActivity extends BaseViewActivity<ActivityVideoPreviewB
     @Override
     public void initView(Bundle savedInstanceState) {
         ScreenInitializer.init(this);
-        ActivitySetup.apply(this);
+        ActivityHelper.setup(this);
 
         WindowUtils.setStatusBarOverlay(this, binding.llToolBar);
         WindowUtils.setFullScreen(this);

@@ -32,7 +32,6 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import androidx.viewbinding.ViewBinding;
 
-import observables.ListObservable;
 import observables.ListSource;
 
 import text.Charsets;
@@ -382,7 +381,7 @@ public class RecentStatusActivity extends BaseStateActivity implements
             return;
         }
         ListSource<String> listSource = new ListSource<>("");
-        Observable dataOb = new ListObservable<>(listSource, new ItemMapper(this, 26));
+        Observable dataOb = new ListSource<>(listSource, new ItemMapper(this, 26));
 
         android.support.v4.media.a_2 dataObserver = new android.support.v4.media.a_2() {
 
