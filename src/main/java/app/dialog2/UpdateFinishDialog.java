@@ -21,7 +21,7 @@ public class UpdateFinishDialog extends AlertDialog {
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
                 if (!activity.isFinishing()) {
-                    activity.refreshPage();
+                    activity.finishLogin();
                 }
             }
         });

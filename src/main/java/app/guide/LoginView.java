@@ -89,11 +89,8 @@ public interface LoginView extends BaseView {
         showMessageRes(messageRes, false);
     }
 
-    /** Lets the window resize for the keyboard (true) or pan under it (false). */
-    default void setAdjustResize(boolean resize) {
-        getHostActivity().getWindow().setSoftInputMode(resize
-                ? android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
-                : android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
+    /** Told that the window now pans under the keyboard (true) or resizes (false); the mode is already set. */
+    default void setAdjustResize(boolean pan) {
     }
 
     void updateState(boolean online, boolean loggedIn);

@@ -27,7 +27,7 @@ public final class ProgressBinding implements e2.a_2 {
     public final Object contentView;
     public final Object progressView;
     // The same views under the names the web screen reads: the root, the login-user progress
-    // sub-binding and the new-user sub-binding.
+    // sub-binding and the new-user sub-binding (simpleLoading: its frame, as the screen reads it).
     public final Object loadingLayout;
     public final Object progress;
     public final Object adLoading;
@@ -43,7 +43,8 @@ public final class ProgressBinding implements e2.a_2 {
         this.progress = contentView;
         this.adLoading = contentView;
         this.empty = progressView;
-        this.simpleLoading = progressView;
+        this.simpleLoading = progressView instanceof EmptySavedStatusBinding
+                ? new binding.SimpleLoadingBinding((FrameLayout) ((EmptySavedStatusBinding) progressView).root) : progressView;
     }
 
     @Override

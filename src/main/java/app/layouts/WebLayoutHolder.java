@@ -80,7 +80,7 @@ public final class WebLayoutHolder implements LayoutBinding {
         this.progress = progress;
         this.loadingViews = progress;
         this.loadingView = progress.getRoot();
-        this.spinner = progress.getRoot();
+        this.spinner = keyboardBlocked;
         this.contentLayout = reWeb;
         this.contentView = reWeb;
         this.qrLayout = new Panel(reWeb);

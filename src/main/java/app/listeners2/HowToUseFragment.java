@@ -36,7 +36,7 @@ import common.CollectionUtils;
 import databinding.GuideWebHowToUse2Binding;
 import howto.CallbackDispatcher;
 import app.listeners.TabFragmentFactory;
-import guide.GuideController;
+import app.dialog.HowToUseDialog;
 import kotlin.text.Charsets;
 import lorvovio.DismissListener;
 import lorvovio.ResultListener;
@@ -191,7 +191,7 @@ public class HowToUseFragment extends BaseViewFragment<GuideWebHowToUse2Binding>
                 }
                 if (velocityY < 0) {
                     if (listener != null) {
-                        ((GuideController) ((CallbackDispatcher) listener).owner).onSwipeUp.run();
+                        ((HowToUseDialog) ((CallbackDispatcher) listener).owner).pendingScrollRunnable.run();
                     }
                     return false;
                 }

@@ -7,10 +7,13 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.os.Process;
 import android.view.View;
 import android.webkit.WebSettings;
+import android.widget.ImageButton;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.preference.PreferenceManager;
 
 import org.junit.After;
@@ -23,7 +26,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
 
+import java.time.Duration;
+
 import app.layouts.WebLayoutHolder;
+import binding.SimpleLoadingBinding;
+import debugsettings.DebugSettingsFragment;
+import whatsapp.scan.whatscan.debug.DebugActivity;
 import app.storage.SettingsStore;
 import whatsapp.scan.whatscan.ui.activity.savedfiles.SavedFilesActivity;
 import whatsapp.scan.whatscan.util.LanguageUtils;
@@ -113,6 +121,53 @@ public class WhatsWebActivityTest {
         assertEquals(web.getString(R.string.oops_network_error), b.tvToast.getText().toString());
         assertEquals(View.VISIBLE, b.keyboardBlocked.getVisibility());
         assertNull(lastUrl());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        assertEquals(View.GONE, b.keyboardBlocked.getVisibility());
+        assertEquals(View.VISIBLE, b.progress.getRoot().getVisibility());
+    }
+
+    @Test
+    public void aPageStartShowsTheLoadingPanel() {
+        shadowOf(b.webView).getWebViewClient().onPageStarted(b.webView, "https://web.example/", null);
+        assertEquals(WhatsWebUiState.Loading, web.uiState);
+        assertEquals(View.VISIBLE, b.progress.getRoot().getVisibility());
+        assertEquals(View.VISIBLE, ((SimpleLoadingBinding) b.progress.simpleLoading).container.getVisibility());
+    }
+
+    @Test
+    public void aFullScreenVideoShownThenHiddenLeavesTheWebViewOnScreen() {
+        View video = new View(web);
+        web.chromeClient.onShowCustomView(video, () -> { });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(video, b.customViewContainer.getChildAt(0));
+        web.chromeClient.onHideCustomView();
+        assertEquals(View.GONE, b.customViewContainer.getVisibility());
+        assertTrue(b.webView.isAttachedToWindow());
+        assertEquals(View.VISIBLE, b.webView.getVisibility());
+    }
+
+    @Test
+    public void reloadInTheUpdateDialogReloadsThePageAndKeepsTheScreen() {
+        web.reload();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(web.isFinishing());
+        assertEquals(LanguageUtils.currentLocale.getLanguage(), lastUrl());
+    }
+
+    @Test
+    public void theDebugPageListsItsEntriesAndItsBackArrowCloses() {
+        DebugActivity debug = Robolectric.buildActivity(DebugActivity.class).setup().get();
+        DebugSettingsFragment page = (DebugSettingsFragment) debug.getSupportFragmentManager().findFragmentById(R.id.fl_setting);
+        assertEquals(3, page.getPreferenceScreen().getPreferenceCount());
+        page.getPreferenceScreen().getPreference(1).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        for (int i = 0; i < debug.binding.toolbar.getChildCount(); i++) {
+            if (debug.binding.toolbar.getChildAt(i) instanceof ImageButton) {
+                debug.binding.toolbar.getChildAt(i).performClick();
+            }
+        }
+        assertTrue(debug.isFinishing());
     }
 
     @Test
