@@ -1,6 +1,6 @@
 // The app's own confirm-button handler that the shrinker moved to
 // com.applovin.impl.mediation.debugger.c_2 (not an AppLovin class): kind 3 takes the selected
-// messages off the recovered-chat screen.
+// messages off the recovered-chat screen, deletes them from the chat store and leaves edit mode.
 package com.applovin.impl.mediation.debugger;
 
 import android.content.DialogInterface;
@@ -9,6 +9,11 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.chat.ChatDao;
+import app.chat.ChatDatabaseHelper;
+import app.chat.ChatMessageFunction;
+import app.rxutil.RxSchedulers;
+import io.reactivex.internal.operators.observable.ObservableJust;
 import whatsapp.scan.whatscan.db.entity.ChatMessage;
 import whatsapp.scan.whatscan.ui.activity.lorretro.chat.LorreTroChatDetailActivity;
 
@@ -39,7 +44,10 @@ public final class c_2 implements DialogInterface.OnClickListener, View.OnClickL
             activity.allMessages.removeAll(selected);
         }
         activity.adapter.selectedMessages.clear();
-        activity.adapter.notifyDataSetChanged();
-        activity.updateSelectionToolbar();
+        ChatDao dao = ChatDatabaseHelper.getInstance(activity).getChatDao();
+        RxSchedulers.applyWithMapper(new ObservableJust<>(selected).map(new ChatMessageFunction(dao, 1)), activity)
+                .subscribe(new android.support.v4.media.a_2() {
+                });
+        activity.onVisibilityChanged(false);
     }
 }

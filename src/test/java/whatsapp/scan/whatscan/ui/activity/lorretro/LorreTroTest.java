@@ -6,18 +6,28 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Looper;
 import android.os.Process;
+import android.os.UserHandle;
+import android.service.notification.StatusBarNotification;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -28,13 +38,21 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
+import androidx.window.layout.e_2;
 import app.chat.ChatDatabaseHelper;
+import app.chat.impl.ChatDaoImpl;
 import app.dialog.CommonDialog;
 import app.layouts.CommonDialogBinding;
 import app.listeners.ItemLongClickListener;
+import app.notify.ChatNotificationListenerService;
+import app.notify.ChatServiceToggle;
 import chatlist.WhatsDeleteChatListFragment;
 import databinding.ActivityWhatsDeleteChatDetailBinding;
+import io.reactivex.internal.operators.observable.ObservableJust;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.plugins.RxJavaPlugins;
 import whatsapp.scan.whatscan.bean.ChatGroupBean;
 import whatsapp.scan.whatscan.db.entity.ChatMessage;
 import whatsapp.scan.whatscan.ui.activity.lorretro.chat.LorreTroChatDetailActivity;
@@ -59,6 +77,94 @@ public class LorreTroTest {
         bean.unReadCount = 2;
         bean.lastChatMessage = message("see you", false);
         return bean;
+    }
+
+    /** Test-only chat store in place of the hidden database: keeps what is saved, counts opens. */
+    private static final class MemoryChatDao extends ChatDaoImpl {
+        final List<ChatMessage> saved = new CopyOnWriteArrayList<>();
+        volatile int opened;
+
+        MemoryChatDao(Context context) {
+            super(new SQLiteOpenHelper(context, null, null, 1) {
+                @Override
+                public void onCreate(SQLiteDatabase db) {
+                }
+
+                @Override
+                public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+                }
+            });
+            ChatDatabaseHelper.getInstance(context).chatDao = this;
+        }
+
+        @Override
+        public boolean saveAll(List<ChatMessage> messages) {
+            saved.addAll(messages);
+            return true;
+        }
+
+        @Override
+        public SQLiteDatabase getDatabase() {
+            opened++;
+            return super.getDatabase();
+        }
+    }
+
+    @After
+    public void forgetChatStore() {
+        ChatDatabaseHelper.instance = null;
+        RxJavaPlugins.reset();
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static StatusBarNotification posted(String pkg) {
+        Notification n = new Notification();
+        n.when = 1234L;
+        n.extras.putCharSequence(Notification.EXTRA_TITLE, "Ann");
+        n.extras.putCharSequence(Notification.EXTRA_TEXT, "see you");
+        return new StatusBarNotification(pkg, pkg, 7, null, 0, 0, n, UserHandle.CURRENT, null, 1234L);
+    }
+
+    @Test
+    public void aMessagingAppNotificationIsSavedToTheChatStore() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        MemoryChatDao dao = new MemoryChatDao(context);
+        ChatNotificationListenerService listener = Robolectric.buildService(ChatNotificationListenerService.class).create().get();
+        StatusBarNotification sbn = posted(e_2.x("AG85LiJoV3Q6YQZw", "uo45pOcg"));
+        listener.onNotificationPosted(sbn);
+        waitFor(() -> !dao.saved.isEmpty());
+        ChatMessage m = dao.saved.get(0);
+        assertEquals("Ann", m.groupName);
+        assertEquals("Ann", m.senderName);
+        assertEquals("see you", m.senderContent);
+        assertEquals(1234L, m.sendTime);
+        assertEquals(0, m.chatPackage);
+        assertEquals(sbn.getKey(), m.extend1);
+    }
+
+    @Test
+    public void anotherAppsNotificationIsIgnored() throws Exception {
+        MemoryChatDao dao = new MemoryChatDao(RuntimeEnvironment.getApplication());
+        Robolectric.buildService(ChatNotificationListenerService.class).create().get()
+                .onNotificationPosted(posted("org.example.mail"));
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(dao.saved.isEmpty());
+    }
+
+    @Test
+    public void notificationAccessToggleFindsTheListenerInTheManifest() {
+        Context context = RuntimeEnvironment.getApplication();
+        ComponentName listener = new ComponentName(context, ChatNotificationListenerService.class);
+        ChatServiceToggle.toggleChatService(context);
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
+                context.getPackageManager().getComponentEnabledSetting(listener));
     }
 
     @Test
@@ -155,10 +261,18 @@ public class LorreTroTest {
     }
 
     @Test
-    public void longPressSelectsAMessageAndDeleteRemovesOnlyTheSelectedOnes() {
+    public void longPressSelectsAMessageAndDeleteRemovesOnlyTheSelectedOnes() throws Exception {
         ChatMessage keep = message("hello", false);
         ChatMessage gone = message("secret", true);
         LorreTroChatDetailActivity d = detail(new ArrayList<>(Arrays.asList(keep, gone)));
+        MemoryChatDao dao = new MemoryChatDao(d);
+        List<Object> deleteInput = new ArrayList<>();
+        RxJavaPlugins.setOnObservableAssembly(o -> {
+            if (o instanceof ObservableMap && ((ObservableMap<?, ?>) o).source() instanceof ObservableJust) {
+                deleteInput.add(((ObservableJust<?>) ((ObservableMap<?, ?>) o).source()).call());
+            }
+            return o;
+        });
 
         assertTrue(new ItemLongClickListener(d.adapter, gone, 2).onLongClick(b(d).recyclerView));
         assertTrue(d.editMode);
@@ -174,7 +288,12 @@ public class LorreTroTest {
 
         assertEquals(Arrays.asList(keep), d.adapter.getData());
         assertTrue(d.adapter.selectedMessages.isEmpty());
+        assertFalse(d.editMode);
         assertEquals(View.GONE, b(d).ivToolbarDelete.getVisibility());
+        // the store's delete runs once, on the selected message only
+        assertEquals(Arrays.asList(Arrays.asList(gone)), deleteInput);
+        waitFor(() -> dao.opened > 0);
+        assertEquals(1, dao.opened);
     }
 
     @Test
