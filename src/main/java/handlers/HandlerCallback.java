@@ -6,8 +6,8 @@ import android.os.Message;
 import whatsapp.scan.whatscan.ui.handler.HandlerController;
 
 /**
- * Handles the controller's timer message (what == 1): when it fires, the controller's listener is
- * told to show again.
+ * Handles the controller's timer message (what == 1): the controller's listener hides the
+ * controls (onShow), and the next tap shows them again.
  */
 public class HandlerCallback implements Handler.Callback {
     public final HandlerController controller;
@@ -24,6 +24,8 @@ public class HandlerCallback implements Handler.Callback {
         if (controller.listener != null) {
             controller.listener.onShow();
         }
+        // Hidden now: the next tap (HandlerController.onClose) shows them again.
+        controller.firstClose = true;
         return true;
     }
 }

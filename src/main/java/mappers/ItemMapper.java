@@ -46,6 +46,7 @@ public final class ItemMapper implements Function<Object, Object> {
                         DownloadableMedia media = new DownloadableMedia();
                         media.name = name;
                         media.uri = file.getUri();
+                        media.url = media.uri.toString();
                         media.fileType = file.getType();
                         media.lastModified = file.lastModified();
                         list.add(media);
@@ -63,6 +64,7 @@ public final class ItemMapper implements Function<Object, Object> {
                     media.name = file.getName();
                     media.path = file.getAbsolutePath();
                     media.uri = android.net.Uri.fromFile(file);
+                    media.url = media.uri.toString();
                     media.fileType = SavedFileUtils.getFileType(file);
                     media.lastModified = file.lastModified();
                     list.add(media);

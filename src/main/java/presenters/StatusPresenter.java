@@ -15,6 +15,7 @@ import savedstatus.SavedStatusFragment;
 import savedstatus.SavedStatusViewModel;
 import whatsapp.scan.whatscan.ui.activity.staussaver.saved.SavedStatusActivity;
 import whatsapp.scan.whatscan.ui.adapter.SavedStatusAdapter;
+import whatsapp.scan.whatscan.ui.adapter.SavedStatusVideoAdapter;
 
 /**
  * Drives one page of the saved-status screen: builds the grid and its adapter, fills it with the
@@ -43,7 +44,7 @@ public abstract class StatusPresenter implements VisibilityListener {
         Activity activity = fragment.getActivity();
         RecyclerView recyclerView = ((RecyclerPanelBinding) fragment.binding).recycler;
         recyclerView.setLayoutManager(new GridLayoutManager(activity, 3));
-        fragment.adapter = new SavedStatusAdapter(fragment);
+        fragment.adapter = this instanceof VideoStatusPresenter ? new SavedStatusVideoAdapter(fragment) : new SavedStatusAdapter(fragment);
         recyclerView.setAdapter(fragment.adapter);
         fragment.showErrorMessage(activity.getString(getEmptyText()), getEmptyImage());
     }

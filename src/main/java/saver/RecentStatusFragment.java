@@ -17,18 +17,20 @@ import java.util.List;
 import app.layouts.ActivityRecentStatusBinding;
 import app.layouts.RecyclerPanelBinding;
 import lorvovio.ScanStateHolder;
+import lorvovio.VisibilityListener;
 import media.DownloadableMedia;
 import selection.SelectionListener;
 import ui.BaseStateFragment;
 import whatsapp.scan.whatscan.ui.activity.staussaver.recent.RecentStatusActivity;
 import whatsapp.scan.whatscan.ui.adapter.RecentStatusAdapter;
+import whatsapp.scan.whatscan.ui.adapter.RecentStatusVideoAdapter;
 import whatsapp.web.whatscan.whatsweb.qrscan.R;
 
 /**
  * One tab of the recent-status screen (images for type 0, videos for type 1): a grid of the
  * statuses the screen loaded into its view model, with a selection mode for share and download.
  */
-public class RecentStatusFragment extends BaseStateFragment implements ScanStateHolder, SelectionListener {
+public class RecentStatusFragment extends BaseStateFragment implements ScanStateHolder, SelectionListener, VisibilityListener {
     /** Argument key of the tab type, the page's position. */
     public static final String typeKey = e_2.x("", "");
 
@@ -48,6 +50,12 @@ public class RecentStatusFragment extends BaseStateFragment implements ScanState
             }
             notifySelectionChanged();
         }
+    }
+
+    /** A long-press on a row enters select mode (see SelectLongClickListener). */
+    @Override
+    public void onVisibilityChanged(boolean selecting) {
+        controller.onVisibilityChanged(selecting);
     }
 
     @Override
@@ -75,7 +83,7 @@ public class RecentStatusFragment extends BaseStateFragment implements ScanState
     public void initView(Bundle savedInstanceState) {
         Bundle arguments = getArguments();
         type = arguments == null ? 0 : arguments.getInt(typeKey, 0);
-        adapter = new RecentStatusAdapter(this);
+        adapter = type == 1 ? new RecentStatusVideoAdapter(this) : new RecentStatusAdapter(this);
         RecyclerView recyclerView = ((RecyclerPanelBinding) binding).recycler;
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         recyclerView.setAdapter(adapter);
@@ -102,9 +110,10 @@ public class RecentStatusFragment extends BaseStateFragment implements ScanState
         List<DownloadableMedia> items = type == 0 ? activity.viewModel.otherItems : activity.viewModel.matchedItems;
         adapter.setNewData(new ArrayList<>(items));
         if (items.isEmpty()) {
-            showEmpty();
-        } else {
+            // The holder's empty page (see BaseStateFragment.showContent).
             showContent();
+        } else {
+            showEmpty();
         }
     }
 

@@ -26,8 +26,10 @@ public final class DelayedAction implements Runnable {
         }
         if (SavedFileUtils.hasAllFilesAccess(activity)) {
             activity.showStatusList();
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            activity.showStoragePermissionLayout();
         } else {
-            RecentStatusActivity.showPermissionLayout(activity, Build.VERSION.SDK_INT >= Build.VERSION_CODES.R);
+            RecentStatusActivity.showPermissionLayout(activity, false);
         }
     }
 }

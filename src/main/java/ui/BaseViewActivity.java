@@ -18,7 +18,8 @@ import whatsapp.scan.whatscan.base.event.EventListener;
 import whatsapp.scan.whatscan.util.ConsentUtils;
 import whatsapp.scan.whatscan.util.DeviceUtils;
 
-public abstract class BaseViewActivity<T extends ViewBinding> extends BaseActivity implements ActivityLifecycleProvider, EventListener {
+public abstract class BaseViewActivity<T extends ViewBinding> extends BaseActivity implements ActivityLifecycleProvider,
+        lifecycle.LifecycleHost<ActivityEvent>, EventListener {
 
     public T binding;
 

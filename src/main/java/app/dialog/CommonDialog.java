@@ -59,6 +59,7 @@ public class CommonDialog extends BaseDialog {
                 if(builder.buttonListener != null) {
                     builder.buttonListener.onClick(null, DialogInterface.BUTTON_POSITIVE);
                 }
+                dismiss();
         });
 
         // The theme is only applied when nightMode is set; otherwise the layout's own colours

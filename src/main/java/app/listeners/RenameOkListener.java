@@ -5,6 +5,10 @@ import android.content.DialogInterface;
 import java.io.File;
 
 import app.dialog.RenameDialog;
+import app.lifecycle2.LifecycleProvider;
+import app.rxutil.RxSchedulers;
+import com.applovin.exoplayer2.a.m_2;
+import reactive.ListSource;
 import whatsapp.scan.whatscan.base.BaseAdapter;
 import whatsapp.scan.whatscan.db.entity.DownloadFileEntity;
 import whatsapp.scan.whatscan.ui.adapter.DocumentSavedFileAdapter;
@@ -12,8 +16,8 @@ import whatsapp.web.whatscan.whatsweb.qrscan.R;
 
 /**
  * The confirm button of the rename dialog of a saved file: gives the file the typed base name
- * with its old extension, updates the entity and its row, and reports the result as
- * RenameResultObserver does. An empty name or a name already taken is shown as the dialog's error.
+ * with its old extension, updates the entity and its saved-files row, and reports the result through
+ * RenameResultObserver. An empty name or a name already taken is shown as the dialog's error.
  */
 public final class RenameOkListener implements DialogInterface.OnClickListener {
 
@@ -47,12 +51,14 @@ public final class RenameOkListener implements DialogInterface.OnClickListener {
             renameDialog.showError(adapter.mContext.getString(R.string.rename_name_exists));
             return;
         }
-        boolean renamed = newName.equals(oldName) || file.renameTo(target);
-        if (renamed) {
-            entity.fileName = newName;
-            entity.filePath = target.getAbsolutePath();
-        }
         renameDialog.dismiss();
-        new RenameResultObserver(adapter, holder.getLayoutPosition()).onNext(renamed);
+        RenameResultObserver result = new RenameResultObserver(adapter, holder.getLayoutPosition());
+        if (newName.equals(oldName)) {
+            result.onNext(true);
+            return;
+        }
+        // The rename job renames the file and updates its saved-files row (undone when the row is not updated).
+        RxSchedulers.applyWithMapper(new ListSource<>(entity).map(new m_2(adapter, entity, target, 0)),
+                (LifecycleProvider) adapter.listener).subscribe(result);
     }
 }

@@ -16,7 +16,6 @@ import savedstatus.DeleteResultSubscriber;
 import savedstatus.SavedStatusFragment;
 
 import whatsapp.scan.whatscan.base.BaseAdapter;
-import app.layouts.FileItem;
 import whatsapp.scan.whatscan.db.entity.DownloadFileEntity;
 import whatsapp.scan.whatscan.ui.activity.savedfiles.SavedFilesActivity;
 import whatsapp.scan.whatscan.ui.activity.staussaver.saved.SavedStatusActivity;
@@ -59,7 +58,7 @@ public final class ClickAction implements DialogInterface.OnClickListener {
                 DocumentSavedFileAdapter adapter = (DocumentSavedFileAdapter) this.first;
                 BaseAdapter.BaseBindingViewHolder holder = (BaseAdapter.BaseBindingViewHolder) this.second;
                 DownloadFileEntity entity = (DownloadFileEntity) this.third;
-                adapter.handleItemClick((FileItem) holder.binding, entity);
+                adapter.deleteEntity(holder, entity);
         }
 
     }

@@ -17,6 +17,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import ads.interstitial.AdPlacementGate;
 import common.CollectionUtils;
+import app.callback.CallbackAdapter;
 import app.chat.DownloadDatabaseHelper;
 import app.dialog.CommonDialog;
 import app.savedfiles.ClickAction;
@@ -233,7 +234,7 @@ public class SavedFilesActivity extends BaseViewActivity<SavedFilesBinding> impl
         // The custom tab views come from tabViews by position, so tabViews must be filled before
         // attach.
         new TabLayoutMediator(binding.tabLayout, binding.viewPager, true, true,
-                (tab, position) -> tab.setCustomView(tabViews.get(position).root)).attach();
+                new CallbackAdapter(this, 3)).attach();
 
         ((ImageView) binding.commonTitle.ivRight).setOnClickListener(this);
         ((FrameLayout) binding.commonTitle.flBack).setOnClickListener(this);

@@ -21,6 +21,7 @@ import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoViewBridge;
 
 import player.VideoOptionBuilder;
+import player.VideoPlayerManager;
 import video.VideoPreviewItem;
 
 /**
@@ -29,7 +30,7 @@ import video.VideoPreviewItem;
  * releases the one that played before, and {@link #getGSYVideoManager()} answers for the one that
  * plays now.
  */
-public class SampleCoverVideo extends GSYBaseVideoPlayer {
+public class SampleCoverVideo extends GSYBaseVideoPlayer implements VideoPlayerManager.PlayerListener {
 
     public static final int CURRENT_STATE_NORMAL = 0;
     public static final int CURRENT_STATE_PREPAREING = 1;
@@ -82,6 +83,7 @@ public class SampleCoverVideo extends GSYBaseVideoPlayer {
             if (options.progressListener != null) {
                 options.progressListener.onProgress(progress, exoPlayer.getBufferedPercentage(), position, duration);
             }
+            setProgressAndTime(progress, exoPlayer.getBufferedPercentage(), position, duration);
             if (exoPlayer.isPlaying()) {
                 handler.postDelayed(this, 300);
             }
@@ -161,6 +163,8 @@ public class SampleCoverVideo extends GSYBaseVideoPlayer {
         current = this;
         release();
         current = this;
+        // As GSYVideoPlayer's manager: the playing view is the one its screen pauses and resumes.
+        VideoPlayerManager.getInstance().listener = this;
         exoPlayer = new ExoPlayer.Builder(getContext()).build();
         exoPlayer.setVideoTextureView(surface);
         exoPlayer.addListener(new Player.Listener() {
@@ -219,10 +223,19 @@ public class SampleCoverVideo extends GSYBaseVideoPlayer {
     }
 
     /** Pauses the video if it is playing; the start icon resumes it. */
+    @Override
     public void onVideoPause() {
         if (exoPlayer != null && exoPlayer.isPlaying()) {
             exoPlayer.pause();
             setState(CURRENT_STATE_PAUSE);
+        }
+    }
+
+    /** Plays on a video its screen paused. */
+    @Override
+    public void onVideoResume(boolean seek) {
+        if (exoPlayer != null && currentState == CURRENT_STATE_PAUSE) {
+            exoPlayer.play();
         }
     }
 

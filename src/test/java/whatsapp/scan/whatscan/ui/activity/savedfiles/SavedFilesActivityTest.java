@@ -2,6 +2,7 @@ package whatsapp.scan.whatscan.ui.activity.savedfiles;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,8 +32,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import app.dialog.ConfirmDialog;
 import app.dialog.RenameDialog;
 import app.dialog.SavedFileDialog;
+import app.layouts.CommonDialogBinding;
 import app.layouts.CommonFileDialogBinding;
 import app.layouts.FileItem;
 import app.layouts.SavedFileBinding;
@@ -57,9 +60,11 @@ public class SavedFilesActivityTest {
     private File file;
     private DownloadFileEntity entity;
 
-    /** A saved document shown in the documents list, its menu opened and "rename" chosen. */
-    private RenameDialog renameFromTheFileMenu() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    private FragmentActivity host;
+
+    /** A saved document shown in the documents list, its menu opened. */
+    private SavedFileDialog fileMenu() throws Exception {
+        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         File dir = new File(host.getFilesDir(), "saved");
         dir.mkdirs();
         file = new File(dir, "report.pdf");
@@ -69,7 +74,7 @@ public class SavedFilesActivityTest {
         entity = DownloadFileEntity.createFromFile(file, "", 1);
         RecyclerView list = new RecyclerView(host);
         list.setLayoutManager(new LinearLayoutManager(host));
-        DocumentSavedFileAdapter adapter = new DocumentSavedFileAdapter(null);
+        DocumentSavedFileAdapter adapter = new DocumentSavedFileAdapter(new SavedFilesFragment());
         list.setAdapter(adapter);
         host.setContentView(list);
         adapter.setNewData(new ArrayList<>(Arrays.asList(entity)));
@@ -78,7 +83,12 @@ public class SavedFilesActivityTest {
 
         FileItem row = (FileItem) ((BaseAdapter.BaseBindingViewHolder) list.findViewHolderForAdapterPosition(0)).binding;
         row.flEditOrMore.performClick();
-        SavedFileDialog menu = (SavedFileDialog) ShadowDialog.getLatestDialog();
+        return (SavedFileDialog) ShadowDialog.getLatestDialog();
+    }
+
+    /** The file menu's "rename" chosen. */
+    private RenameDialog renameFromTheFileMenu() throws Exception {
+        SavedFileDialog menu = fileMenu();
         ((SavedFileBinding) menu.binding).rename.performClick();
         assertFalse(menu.isShowing());
         RenameDialog rename = (RenameDialog) ShadowDialog.getLatestDialog();
@@ -94,12 +104,14 @@ public class SavedFilesActivityTest {
         CommonFileDialogBinding b = (CommonFileDialogBinding) rename.binding;
         b.etInput.setText("minutes");
         b.tvRight.performClick();
+        assertFalse(rename.isShowing());
+        // the rename job renames the file, then updates its row in the database, whose name is hidden
         File renamed = new File(file.getParentFile(), "minutes.pdf");
+        for (int i = 0; i < 500 && !renamed.getAbsolutePath().equals(entity.filePath); i++) Thread.sleep(10);
         assertTrue(renamed.exists());
         assertFalse(file.exists());
         assertEquals("minutes.pdf", entity.fileName);
         assertEquals(renamed.getAbsolutePath(), entity.filePath);
-        assertFalse(rename.isShowing());
     }
 
     @Test
@@ -122,6 +134,16 @@ public class SavedFilesActivityTest {
         b.etInput.setText("old");
         b.tvRight.performClick();
         assertEquals(View.VISIBLE, b.tvAlarm.getVisibility());
+        assertTrue(file.exists());
+    }
+
+    @Test
+    public void confirmingADocumentDeleteDeletesItThroughTheAdapter_upToTheHiddenDatabaseName() throws Exception {
+        SavedFileDialog menu = fileMenu();
+        ((SavedFileBinding) menu.binding).delete.performClick();
+        ConfirmDialog confirm = (ConfirmDialog) ShadowDialog.getLatestDialog();
+        assertThrows(StringIndexOutOfBoundsException.class, ((CommonDialogBinding) confirm.binding).tvRight::performClick);
+        assertNull(shadowOf(host).getNextStartedActivity()); // not opened
         assertTrue(file.exists());
     }
 

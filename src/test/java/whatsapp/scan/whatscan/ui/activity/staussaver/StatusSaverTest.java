@@ -5,7 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.Process;
@@ -21,10 +23,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
 import java.io.File;
+import java.io.IOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -32,17 +40,30 @@ import java.util.function.BooleanSupplier;
 
 import app.callback.CallbackAdapter;
 import app.files.SavedFileUtils;
+import app.dialog.CommonDialog;
 import app.layouts.ActivityRecentStatusBinding;
+import app.layouts.CommonDialogBinding;
+import app.layouts.RecyclerPanelBinding;
+import app.layouts.VideoPlayerHolder;
 import app.savedfiles.ClickAction;
 import com.applovin.exoplayer2.a.o_2;
 import common.CollectionUtils;
+import databinding.ItemRecentStatusBinding;
+import layouts.SavedStatusItemBinding;
 import layouts.StatusSaverHomeBinding;
 import mappers.ItemMapper;
+import player.VideoOptionBuilder;
 import media.DownloadableMedia;
 import saver.DeleteCallback;
+import saver.RecentStatusFragment;
 import savedstatus.SavedStatusFragment;
+import video.VideoPreviewFragment;
+import whatsapp.scan.whatscan.base.BaseAdapter;
+import whatsapp.scan.whatscan.ui.activity.image.ImagePreviewActivity;
 import whatsapp.scan.whatscan.ui.activity.staussaver.recent.RecentStatusActivity;
 import whatsapp.scan.whatscan.ui.activity.staussaver.saved.SavedStatusActivity;
+import whatsapp.scan.whatscan.ui.activity.video.SampleCoverVideo;
+import whatsapp.scan.whatscan.ui.activity.video.VideoPreviewActivity;
 import whatsapp.web.whatscan.whatsweb.qrscan.R;
 
 /**
@@ -169,6 +190,148 @@ public class StatusSaverTest {
         assertTrue(latestToastTexts().contains(recent.getString(R.string.whatscan_file_download_failed)));
     }
 
+    /** The status folder's files as the screen's loader lists them: a.jpg, and b.mp4 holding the given bytes. */
+    private static List<DownloadableMedia> statusFolder(byte[] video) throws Exception {
+        File dir = new File(Environment.getExternalStorageDirectory(),
+                "Android/media/com.whatsapp/WhatsApp/Media/.Statuses");
+        file(dir, "a.jpg", "jpg");
+        Files.write(new File(dir, "b.mp4").toPath(), video);
+        List<DownloadableMedia> list = (List<DownloadableMedia>) new ItemMapper(behindTheChecks(RecentStatusActivity.class), 26).apply("");
+        list.sort((x, y) -> x.name.compareTo(y.name));
+        return list;
+    }
+
+    /** A recent-status tab (type 0 images, 1 videos) as the screen's pager makes it, showing one status. */
+    private static RecentStatusFragment recentTab(int type, DownloadableMedia status) {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RecentStatusFragment tab = new RecentStatusFragment();
+        Bundle args = new Bundle();
+        args.putInt(RecentStatusFragment.typeKey, type);
+        tab.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        tab.adapter.setNewData(new ArrayList<>(List.of(status)));
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2)); // past the click debounce
+        return tab;
+    }
+
+    private static ItemRecentStatusBinding row(RecentStatusFragment tab) {
+        return (ItemRecentStatusBinding) ((BaseAdapter.BaseBindingViewHolder) ((RecyclerPanelBinding) tab.binding)
+                .recycler.findViewHolderForAdapterPosition(0)).binding;
+    }
+
+    @Test
+    public void tappingAnImageStatusOpensTheImagePreview() throws Exception {
+        RecentStatusFragment tab = recentTab(0, statusFolder(new byte[1]).get(0));
+        row(tab).root.performClick();
+        Intent next = shadowOf(tab.getActivity()).getNextStartedActivity();
+        assertEquals(ImagePreviewActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aLongPressStartsSelectModeWithTheStatusSelected() throws Exception {
+        DownloadableMedia photo = statusFolder(new byte[1]).get(0);
+        RecentStatusFragment tab = recentTab(0, photo);
+        assertTrue(row(tab).root.performLongClick());
+        assertTrue(tab.isSelectMode());
+        assertEquals(List.of(photo), tab.adapter.selectedItems);
+    }
+
+    @Test
+    public void tappingAVideoStatusOpensTheVideoPreview() throws Exception {
+        RecentStatusFragment tab = recentTab(1, statusFolder(new byte[1]).get(1));
+        row(tab).root.performClick();
+        Intent next = shadowOf(tab.getActivity()).getNextStartedActivity();
+        assertEquals(VideoPreviewActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void theVideoPreviewPlaysShowsItsTimesAndPausesWithTheScreen() throws Exception {
+        DownloadableMedia video = statusFolder(oneSecondH264Mp4()).get(1);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        VideoPreviewActivity.launch(host, List.of(video), 0, 102);
+        ActivityController<VideoPreviewActivity> screen = Robolectric.buildActivity(VideoPreviewActivity.class,
+                shadowOf(host).getNextStartedActivity());
+        // its setup stops at a hidden resource name (the status bar height), before its pages are made
+        assertThrows(Resources.NotFoundException.class, screen::create);
+        screen.start().resume();
+
+        // the page the screen would show for the video, set up and started as the page and the screen do
+        VideoPlayerHolder page = (VideoPlayerHolder) new VideoPreviewFragment().createBinding(host.getLayoutInflater());
+        host.setContentView(page.getRoot());
+        SampleCoverVideo player = page.sampleVideo;
+        new VideoOptionBuilder().setUrl(video.getFileUriPath(host).toString()).build(player);
+        player.startPlayLogic();
+        for (int i = 0; i < 300 && !player.exoPlayer.isPlaying(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+            Thread.sleep(5);
+        }
+        assertTrue(player.exoPlayer.isPlaying());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("00:01", page.total.getText().toString());
+
+        screen.pause();
+        assertFalse(player.exoPlayer.isPlaying());
+        assertEquals(SampleCoverVideo.CURRENT_STATE_PAUSE, player.currentState);
+    }
+
+    /** An MP4 box: its size, its type, its content. */
+    private static byte[] box(String type, byte[]... parts) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        DataOutputStream d = new DataOutputStream(out);
+        int size = 8;
+        for (byte[] p : parts) size += p.length;
+        d.writeInt(size);
+        d.writeBytes(type);
+        for (byte[] p : parts) d.write(p);
+        return out.toByteArray();
+    }
+
+    private static byte[] ints(int... values) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (int v : values) new DataOutputStream(out).writeInt(v);
+        return out.toByteArray();
+    }
+
+    private static byte[] bytes(int... values) {
+        byte[] b = new byte[values.length];
+        for (int i = 0; i < b.length; i++) b[i] = (byte) values[i];
+        return b;
+    }
+
+    /** A 16x16 H.264 video of one second (two samples), with no audio. */
+    private static byte[] oneSecondH264Mp4() throws IOException {
+        byte[] sps = bytes(0x67, 0x42, 0xC0, 0x0A, 0xF4, 0xF2, 0x80);
+        byte[] pps = bytes(0x68, 0xCE, 0x38, 0x80);
+        byte[] samples = bytes(0, 0, 0, 4, 0x65, 0x88, 0x84, 0x00, 0, 0, 0, 4, 0x41, 0x9A, 0x02, 0x00);
+        byte[] ftyp = box("ftyp", "isom".getBytes(), ints(0x200), "isomavc1".getBytes());
+        byte[] matrix = ints(0x10000, 0, 0, 0, 0x10000, 0, 0, 0, 0x40000000);
+        byte[] avc1 = box("avc1", new byte[6], bytes(0, 1), new byte[16], bytes(0, 16, 0, 16),
+                ints(0x480000, 0x480000, 0), bytes(0, 1), new byte[32], bytes(0, 0x18, 0xFF, 0xFF),
+                box("avcC", bytes(1, 0x42, 0xC0, 0x0A, 0xFF, 0xE1, 0, sps.length), sps, bytes(1, 0, pps.length), pps));
+        byte[] moov = null;
+        for (int offset = 0, pass = 0; pass < 2; pass++, offset = ftyp.length + moov.length + 8) {
+            moov = box("moov",
+                    box("mvhd", ints(0, 0, 0, 1000, 1000, 0x10000), bytes(1, 0), new byte[10], matrix, new byte[24], ints(2)),
+                    box("trak",
+                            box("tkhd", ints(3, 0, 0, 1, 0, 1000, 0, 0, 0, 0), matrix, ints(16 << 16, 16 << 16)),
+                            box("mdia",
+                                    box("mdhd", ints(0, 0, 0, 1000, 1000, 0x55C40000)),
+                                    box("hdlr", ints(0, 0), "vide".getBytes(), new byte[13]),
+                                    box("minf", box("stbl",
+                                            box("stsd", ints(0, 1), avc1),
+                                            box("stts", ints(0, 1, 2, 500)),
+                                            box("stsc", ints(0, 1, 1, 2, 1)),
+                                            box("stsz", ints(0, 0, 2, 8, 8)),
+                                            box("stco", ints(0, 1, offset)))))));
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.write(ftyp);
+        out.write(moov);
+        out.write(box("mdat", samples));
+        return out.toByteArray();
+    }
+
     // --- saved statuses ---------------------------------------------------------------------------
 
     @Test
@@ -200,5 +363,28 @@ public class StatusSaverTest {
         assertFalse(f.exists());
         assertTrue(page.adapter.getData().isEmpty());
         assertFalse(page.isEditing());
+    }
+
+    @Test
+    public void deletingASavedStatusFromItsRowAsksFirst_andTheConfirmedDialogCloses() throws Exception {
+        SavedStatusActivity saved = behindTheChecks(SavedStatusActivity.class);
+        File f = file(new File(SavedFileUtils.getSavedFilesDir(saved)), "a.jpg", "jpg");
+        DownloadableMedia m = new DownloadableMedia();
+        m.downloaded = true;
+        m.path = f.getAbsolutePath();
+        m.name = f.getName();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        SavedStatusFragment page = new SavedStatusFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        page.adapter.setNewData(new ArrayList<>(List.of(m)));
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2));
+        ((SavedStatusItemBinding) ((BaseAdapter.BaseBindingViewHolder) ((RecyclerPanelBinding) page.binding)
+                .recycler.findViewHolderForAdapterPosition(0)).binding).flDelete.performClick();
+        CommonDialog confirm = (CommonDialog) ShadowDialog.getLatestDialog();
+        ((CommonDialogBinding) confirm.binding).tvRight.performClick();
+        assertFalse(f.exists());
+        assertTrue(page.adapter.getData().isEmpty());
+        assertFalse(confirm.isShowing());
     }
 }

@@ -188,6 +188,7 @@ public class SavedStatusActivity extends BaseStateActivity implements View.OnCli
             public void onConfigureTab(@NonNull final TabLayout.Tab tab, final int position) {
                 // The custom view is taken from the same list that onPageSelected changes, so
                 // alpha changes show on the tabs.
+                tabViews.get(position).text.setText(titles.get(position));
                 tab.setCustomView(tabViews.get(position).getRoot());
             }
         }).attach();
