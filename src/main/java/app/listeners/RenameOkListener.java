@@ -8,7 +8,7 @@ import app.dialog.RenameDialog;
 import app.lifecycle2.LifecycleProvider;
 import app.rxutil.RxSchedulers;
 import com.applovin.exoplayer2.a.m_2;
-import reactive.ListSource;
+import observables.ListSource;
 import whatsapp.scan.whatscan.base.BaseAdapter;
 import whatsapp.scan.whatscan.db.entity.DownloadFileEntity;
 import whatsapp.scan.whatscan.ui.adapter.DocumentSavedFileAdapter;
