@@ -8,9 +8,11 @@ maven-dependency-plugin copies the AARs to target/aar. This script:
      for the app's package and for every library package,
   3. unzips each AAR's classes.jar into target/classes (javac cannot read an .aar), and those of
      the AARs that only the tests need into target/test-classes,
-  4. writes com/android/tools/test_config.properties for Robolectric's binary resources.
+  4. writes com/android/tools/test_config.properties for Robolectric's binary resources,
+  5. copies DejaVuSans.ttf (Debian's fonts-dejavu-core) into the test classpath's fonts/, beside
+     src/test/resources/fonts/fonts.xml, for Robolectric's native graphics mode.
 """
-import os, re, subprocess, sys, zipfile
+import os, re, shutil, subprocess, sys, zipfile
 
 base = os.path.abspath(sys.argv[1] if len(sys.argv) > 1 else ".")
 target = os.path.join(base, "target")
@@ -18,6 +20,7 @@ aars = os.path.join(target, "aar")
 manifest = os.path.join(base, "src/main/AndroidManifest.xml")
 app_package = "whatsapp.web.whatscan.whatsweb.qrscan"
 framework = "/usr/share/android-framework-res/framework-res.apk"
+font = "/usr/share/fonts/truetype/dejavu/DejaVuSans.ttf"
 # AARs that are only needed by the tests: their classes go on the test classpath, not into the app.
 TEST_ONLY = ("monitor.aar", "espresso-idling-resource.aar")
 
@@ -105,6 +108,9 @@ def main():
         fh.write("android_custom_package=%s\n" % app_package)
         if os.path.isdir(assets):
             fh.write("android_merged_assets=%s\n" % assets)
+    fonts = os.path.join(target, "test-classes", "fonts")
+    os.makedirs(fonts, exist_ok=True)
+    shutil.copy(font, fonts)
 
 
 main()

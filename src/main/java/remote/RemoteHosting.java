@@ -1,17 +1,14 @@
 package remote;
 
 import android.content.Context;
-import android.text.TextUtils;
-import android.util.Log;
-
-import org.json.JSONObject;
 
 import hosting.HostingProvider;
+import remote.hosting.PreferenceManager;
 
 /**
- * Remote config served as a JSON file from a hosting site. {@link #init} loads the cached copy
- * and starts a download of site/path in the background; the getters read the JSON and fall back
- * to the given default when a key is missing.
+ * The remote config's entry for MyApp: {@link #init} hands the site, key and path that MyApp gives
+ * on to {@link PreferenceManager} as its baseUrl, configPath and versionPath, which downloads,
+ * caches and serves the config (SplashActivity starts the first download).
  */
 public class RemoteHosting {
     public static final String TAG = "RemoteHosting";
@@ -24,8 +21,7 @@ public class RemoteHosting {
     public String key;
     public String path;
     public HostingProvider provider;
-    public volatile String cachedJson;
-    public volatile boolean fetching;
+    public Context context;
 
     public static synchronized RemoteHosting getInstance() {
         if (instance == null) {
@@ -35,76 +31,24 @@ public class RemoteHosting {
     }
 
     public void init(Context context, HostingProvider hostingProvider) {
-        if (hostingProvider == null) {
-            hostingProvider = new HostingProvider(context.getApplicationContext());
-        }
+        this.context = context.getApplicationContext();
         provider = hostingProvider;
-        cachedJson = provider.readCached(key);
-        fetch();
+        PreferenceManager manager = PreferenceManager.getInstance();
+        manager.baseUrl = site;
+        manager.configPath = key;
+        manager.versionPath = path;
     }
 
-    /** Downloads again when the saved copy is older than the refresh interval. */
+    /** Updates again when the last update, once there was one, is older than the refresh interval. */
     public void refreshIfStale() {
-        if (provider == null) {
-            return;
-        }
-        if (System.currentTimeMillis() - provider.lastSavedTime(key) >= REFRESH_INTERVAL_MS) {
-            fetch();
-        }
-    }
-
-    /** Starts one background download of the config; a download already running is not doubled. */
-    public synchronized void fetch() {
-        final HostingProvider hostingProvider = provider;
-        if (hostingProvider == null || fetching) {
-            return;
-        }
-        fetching = true;
-        final String url = buildUrl();
-        new Thread(new Runnable() {
-            @Override
-            public void run() {
-                try {
-                    String json = hostingProvider.download(url);
-                    // Only a body that parses as JSON replaces the cached config.
-                    new JSONObject(json);
-                    hostingProvider.saveCached(key, json);
-                    cachedJson = json;
-                } catch (Exception e) {
-                    Log.e(TAG, "fetch failed: " + e);
-                } finally {
-                    fetching = false;
-                }
-            }
-        }, TAG).start();
-    }
-
-    public String buildUrl() {
-        String base = site == null ? "" : site;
-        String file = path == null ? "" : path;
-        if (base.endsWith("/") || file.startsWith("/")) {
-            return base + file;
-        }
-        return base + "/" + file;
-    }
-
-    public JSONObject getConfig() {
-        String json = cachedJson;
-        if (TextUtils.isEmpty(json)) {
-            return null;
-        }
-        try {
-            return new JSONObject(json);
-        } catch (Exception e) {
-            return null;
+        PreferenceManager manager = PreferenceManager.getInstance();
+        if (context != null && manager.lastUpdateTime != 0
+                && System.currentTimeMillis() - manager.lastUpdateTime >= REFRESH_INTERVAL_MS) {
+            manager.updateHostingConfig(context, null);
         }
     }
 
     public int getInt(Context context, String name, int defaultValue) {
-        JSONObject config = getConfig();
-        if (config == null || !config.has(name)) {
-            return defaultValue;
-        }
-        return config.optInt(name, defaultValue);
+        return PreferenceManager.getInstance().getIntConfig(context, name, defaultValue);
     }
 }

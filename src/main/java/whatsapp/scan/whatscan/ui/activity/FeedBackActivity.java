@@ -318,7 +318,7 @@ public class FeedBackActivity extends BaseViewActivity implements View.OnClickLi
         if (v == binding.tvSend) {
             Editable text = binding.etInput.getText();
             String content = (text == null ? "" : text.toString());
-            if (content.length() < 6 && feedbackAdapter.selectedItems.size() <= 0)
+            if (content.trim().length() < 6 && feedbackAdapter.selectedItems.size() <= 0)
                 return;
             ArrayList<Uri> uris = imgAdapter.getImageUris();
             ArrayList<String> list = feedbackAdapter.selectedItems;

@@ -5,17 +5,17 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.AppCompatDelegate;
 
+import app.dialog.LanguageDialog;
+import app.dialog.ThemeDialog;
 import app.storage.SettingsStore;
 import whatsapp.scan.whatscan.util.ConsentUtils;
 import whatsapp.web.whatscan.whatsweb.qrscan.R;
 
 /**
  * Settings screen opened from the main screen's drawer: the theme mode (follow the system, day or
- * night), the privacy policy and the terms of service.
+ * night) in ThemeDialog, the language in LanguageDialog, the privacy policy and the terms of service.
  */
 public class SettingsActivity extends AppCompatActivity {
 
@@ -35,7 +35,20 @@ public class SettingsActivity extends AppCompatActivity {
         findViewById(R.id.ll_theme).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                chooseTheme();
+                ThemeDialog dialog = new ThemeDialog(SettingsActivity.this);
+                dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                    @Override
+                    public void onDismiss(DialogInterface d) {
+                        showTheme();
+                    }
+                });
+                dialog.show();
+            }
+        });
+        findViewById(R.id.ll_language).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                new LanguageDialog(SettingsActivity.this).show();
             }
         });
         findViewById(R.id.ll_privacy_policy).setOnClickListener(new View.OnClickListener() {
@@ -58,26 +71,5 @@ public class SettingsActivity extends AppCompatActivity {
         String[] names = getResources().getStringArray(R.array.theme_modes);
         int mode = SettingsStore.getInstance(this).themeMode;
         tvThemeValue.setText(names[Math.max(0, Math.min(mode, names.length - 1))]);
-    }
-
-    public void chooseTheme() {
-        final SettingsStore store = SettingsStore.getInstance(this);
-        new AlertDialog.Builder(this)
-                .setTitle(R.string.theme)
-                .setSingleChoiceItems(R.array.theme_modes, store.themeMode, new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface dialog, int which) {
-                        dialog.dismiss();
-                        if (which == store.themeMode) {
-                            return;
-                        }
-                        store.themeMode = which;
-                        store.save(SettingsActivity.this, false);
-                        showTheme();
-                        AppCompatDelegate.setDefaultNightMode(which == 0 ? AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
-                                : which == 1 ? AppCompatDelegate.MODE_NIGHT_NO : AppCompatDelegate.MODE_NIGHT_YES);
-                    }
-                })
-                .show();
     }
 }

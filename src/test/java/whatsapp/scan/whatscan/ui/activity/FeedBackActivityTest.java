@@ -156,6 +156,15 @@ public class FeedBackActivityTest {
     }
 
     @Test
+    public void sixSpacesAreNotSent() {
+        b.etInput.setText("      ");
+        assertFalse(sendEnabled());
+        b.tvSend.performClick();           // would stop at the FileProvider if it went on to send
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertFalse(screen.showFeedbackDialog);
+    }
+
+    @Test
     public void backCloses() {
         b.flBack.performClick();
         assertTrue(screen.isFinishing());

@@ -13,7 +13,9 @@ import android.os.Looper;
 import android.os.Process;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.ListView;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.view.GravityCompat;
 
 import org.junit.After;
@@ -29,10 +31,16 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 
+import app.dialog.LanguageDialog;
+import app.dialog.ThemeDialog;
 import app.layouts.ExitBeMelneTixBinding;
+import app.layouts.ListContainerBinding;
+import app.storage.SettingsStore;
 import integrity.IntegrityChecker;
 import layouts.MainBinding;
+import layouts.ThemeDialogBinding;
 import tamper.TamperChecker;
+import whatsapp.scan.whatscan.util.LanguageUtils;
 import whatsapp.scan.whatscan.util.PrefsStore;
 import whatsapp.scan.whatscan.ui.activity.bespiedon.BeMelneTixActivity;
 import whatsapp.scan.whatscan.ui.activity.lorretro.LorreTroActivity;
@@ -53,6 +61,9 @@ public class MainActivityTest {
     @After
     public void clearPreferencesCache() {
         PrefsStore.prefs = null;
+        SettingsStore.instance = null;
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED);
+        LanguageUtils.locale = LanguageUtils.currentLocale = java.util.Locale.getDefault();
     }
 
     /** Behind the checks: the activity is built but not created; its binding is inflated and set as createBinding does. */
@@ -164,6 +175,30 @@ public class MainActivityTest {
     @Test
     public void settingsOpensSettings_whereLanguageAndThemeLive() throws Exception {
         assertEquals(SettingsActivity.class.getName(), openedBy(2, b.mainNav.mainNavSetting));
+    }
+
+    @Test
+    public void settingsThemeRowShowsThemeDialog_nightSetsNightMode() {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        settings.findViewById(R.id.ll_theme).performClick();
+        ThemeDialog dialog = (ThemeDialog) ShadowDialog.getLatestDialog();
+        ((ThemeDialogBinding) dialog.binding).llDark.performClick();
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        assertEquals(2, SettingsStore.getInstance(settings).themeMode);
+    }
+
+    @Test
+    public void settingsLanguageRowShowsLanguageDialog_andStoresTheChoice() {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        settings.findViewById(R.id.ll_language).performClick();
+        LanguageDialog dialog = (LanguageDialog) ShadowDialog.getLatestDialog();
+        ListView list = ((ListContainerBinding) dialog.binding).list;
+        list.performItemClick(null, LanguageUtils.Language.GERMAN.ordinal(), 0);
+        // stored in the settings (whose preference keys are hidden strings, so read back from
+        // the store, not from the preferences file) and applied
+        assertEquals(LanguageUtils.Language.GERMAN.ordinal(), SettingsStore.getInstance(settings).languageIndex);
+        assertEquals(LanguageUtils.Language.GERMAN.locale, LanguageUtils.locale);
+        assertEquals(MainActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
