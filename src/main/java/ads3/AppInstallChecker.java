@@ -7,5 +7,5 @@ package ads3;
  */
 public final class AppInstallChecker {
     public static final String bannerClassName = "ads4.BannerAdapter";
-    public static final String cardClassName = "ads4.NativeAdProvider";
+    public static final String cardClassName = "ads4.NativeAdProvider2";
 }

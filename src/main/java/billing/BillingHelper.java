@@ -1,5 +1,6 @@
 package billing;
 
+import android.app.Activity;
 import android.content.Context;
 
 import callbacks.RestoreCallback;
@@ -24,11 +25,11 @@ public final class BillingHelper {
     }
 
     /** Asks the billing service again for owned purchases; the callback may be null. */
-    public static void refreshPurchases(Context context, RestoreCallback callback) {
+    public static void refreshPurchases(Activity activity, RestoreCallback callback) {
         if (callback == null) {
-            BillingManager.refresh(context);
+            BillingManager.refresh(activity);
         } else {
-            BillingManager.restorePurchases(context, callback);
+            BillingManager.restorePurchases(activity, callback);
         }
     }
 }

@@ -1,5 +1,6 @@
 package billing;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -9,7 +10,9 @@ import java.util.ArrayList;
 
 import app.billing.flow.BillingLogger;
 import callbacks.RestoreCallback;
+import k3.BillingClientImpl;
 import w4.BillingCallback;
+import whatsapp.scan.whatscan.util.ConsentUtils;
 
 /**
  * Connects the shared billing client and restores purchases for the subscribe screen. Purchases
@@ -51,11 +54,11 @@ public final class BillingManager {
     }
 
     /**
-     * Restores the owned purchases once the client is connected. The connected client reports no
-     * owned purchase to this screen, so the callback hears that none was found.
+     * Restores the subscriptions the user owns once the client is connected: when the client
+     * reports one, premium is recorded before the callback hears it; else it hears none was found.
      */
-    public static void restorePurchases(Context context, final RestoreCallback callback) {
-        final Context appContext = context.getApplicationContext();
+    public static void restorePurchases(final Activity activity, final RestoreCallback callback) {
+        final Context appContext = activity.getApplicationContext();
         final BillingLogger logger = BillingLogger.getInstance();
         synchronized (logger) {
             logger.runWhenConnected(appContext, new BillingCallback() {
@@ -71,13 +74,18 @@ public final class BillingManager {
 
                 @Override
                 public void onClientReady(a_2 billingClient) {
-                    final ArrayList<com.android.billingclient.api.Purchase> owned = new ArrayList<>();
+                    if (billingClient == null) {
+                        return; // logError has told the callback
+                    }
+                    final ArrayList<com.android.billingclient.api.Purchase> owned =
+                            new ArrayList<>(((BillingClientImpl) billingClient).queryPurchases("subs"));
                     MAIN.post(new Runnable() {
                         @Override
                         public void run() {
                             if (owned.isEmpty()) {
                                 callback.onRestoreFailed(ERROR_NO_PURCHASE);
                             } else {
+                                ConsentUtils.setPrivacyAccepted(activity, true);
                                 callback.onRestored(owned);
                             }
                         }

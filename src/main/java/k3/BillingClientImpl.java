@@ -17,8 +17,9 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * The app's billing client. It connects at once and reports the capabilities of a current billing
- * service (flags h to t); no Play billing service is bound behind it, so no product or purchase is
- * ever found and a buy request answers that billing is unavailable: the app stays unpaid.
+ * service (flags h to t); no Play billing service is bound behind it, so no product is ever found,
+ * the owned purchases are those of the Purchase stand-in's account (none) and a buy request answers
+ * that billing is unavailable: the app stays unpaid.
  */
 public class BillingClientImpl extends a_2 {
     /** The billing library version sent with requests. */
@@ -60,26 +61,16 @@ public class BillingClientImpl extends a_2 {
         return new ArrayList<>();
     }
 
-    /** Owned purchases: none without a billing service. */
+    /** The purchases of the product type ("subs" or "inapp") that the user owns. */
     public List<Purchase> queryPurchases(String productType) {
-        return new ArrayList<>();
+        return Purchase.owned(productType);
     }
 
-    /** Reports a purchase-flow result to the purchase listener on the main thread. */
-    public void V(final BillingResult result) {
-        if (listener == null) {
-            return;
-        }
-        if (Looper.myLooper() == c.getLooper()) {
-            listener.onPurchasesUpdated(result, null);
-        } else {
-            c.post(new Runnable() {
-                @Override
-                public void run() {
-                    listener.onPurchasesUpdated(result, null);
-                }
-            });
-        }
+    /**
+     * Takes the result of a purchase flow that did not start. Its caller reports it through its own
+     * error callback, so the purchase listener is not told it a second time.
+     */
+    public void V(BillingResult result) {
     }
 
     /** Runs the call off the main thread; after timeoutMillis onTimeout runs on the handler if set. */

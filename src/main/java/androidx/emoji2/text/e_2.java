@@ -7,10 +7,11 @@ import com.android.billingclient.api.Purchase;
 import java.util.List;
 
 import w4.PurchaseCallback;
+import whatsapp.scan.whatscan.util.ConsentUtils;
 
 /**
- * A task the shrinker moved here. Kind 20 hands the purchases made to the purchase callback (the
- * activity is the screen the purchase was started from).
+ * A task the shrinker moved here. Kind 20 records premium for the purchases made, from the screen
+ * the purchase was started from (the activity), and hands them to the purchase callback.
  */
 public final class e_2 implements Runnable {
     public final Object a;
@@ -31,6 +32,7 @@ public final class e_2 implements Runnable {
         if (kind == 20) {
             Activity activity = (Activity) a;
             PurchaseCallback callback = (PurchaseCallback) b;
+            ConsentUtils.setPrivacyAccepted(activity, true);
             if (callback != null) {
                 callback.onPurchases((List<Purchase>) c);
             }

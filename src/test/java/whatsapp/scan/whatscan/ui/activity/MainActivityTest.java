@@ -29,9 +29,18 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 
+import adcache.BannerRequestListener;
+import ads2.AdLoader2;
+import ads4.NativeAdProvider2;
+import adunit.AdExtras;
+import adunit.AdUnit;
+import app.ads.loader.WaterfallRewardLoader;
+import app.ads2.BannerAdHolder;
 import app.layouts.ExitBeMelneTixBinding;
+import com.google.ads.ADRequestList;
 import integrity.IntegrityChecker;
 import layouts.MainBinding;
+import placement.FormState;
 import tamper.TamperChecker;
 import whatsapp.scan.whatscan.util.PrefsStore;
 import whatsapp.scan.whatscan.ui.activity.bespiedon.BeMelneTixActivity;
@@ -218,6 +227,22 @@ public class MainActivityTest {
         assertEquals(View.VISIBLE, main.exitDialog.adDialog.binding.tvRetry.getVisibility());
         assertNull(shadowOf(main).getNextStartedActivity());
         assertFalse(main.isFinishing());
+    }
+
+    @Test
+    public void exitCardLoaderEndsInNoFillWithoutACrash() {
+        // as onResume loads it (a created activity is past the signing checks), for the default region;
+        // the requests' names are hidden strings, so the custom order names the undecoded name ""
+        ADRequestList cards = new ADRequestList(new BannerRequestListener(BannerAdHolder.getInstance()));
+        cards.addAll(AdLoader2.buildRewardedNativeAds(main, R.layout.ad_native_card_exit, "[\"\"]",
+                new FormState(AdLoader2.AD_KEY_15), new androidx.window.layout.b_2(-1.0F), new AdExtras(0), null, null,
+                new AdUnit(main, AdLoader2.AD_UNIT_ID_27, 1)));
+        WaterfallRewardLoader loader = BannerAdHolder.getInstance().secondaryAd = new WaterfallRewardLoader();
+        loader.load(main, cards, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        // the card's own provider was made and asked, and its no-fill freed the holder's loader
+        assertTrue(loader.currentAd instanceof NativeAdProvider2);
+        assertNull(BannerAdHolder.getInstance().secondaryAd);
     }
 
     @Test

@@ -3,6 +3,7 @@ package whatsapp.scan.whatscan.ui.activity.subscribe;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +13,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.Process;
+import android.util.AttributeSet;
 import android.view.InflateException;
+import android.view.LayoutInflater;
+import android.view.View;
 
 import com.android.billingclient.api.Purchase;
 
@@ -28,12 +32,18 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import sun.reflect.ReflectionFactory;
+
 import app.billing.flow.BillingLogger;
+import app.layouts.MainScreenBinding;
+import app.subscribe.view.SubscribePlanB;
+import app.subscribe.view.SubscribePlanDefault;
 import billing.BillingManager;
 import billing.PurchaseLauncher;
 import callbacks.PurchaseCallback;
 import callbacks.RestoreCallback;
 import config.AppConfig;
+import k3.ProductDetails;
 import security.RuntimeGuard;
 import whatsapp.scan.whatscan.util.PrefsStore;
 import whatsapp.scan.whatscan.view.SubView;
@@ -56,6 +66,7 @@ public class SubscribeActivityTest {
     @After
     public void releaseBillingAndPrefs() {
         BillingLogger.getInstance().release();
+        Purchase.OWNED.clear();
         // the cached preferences would reach the next test's MyApp.onCreate, where the counter
         // stored by launch() under the shared undecoded key "" would be read as a boolean
         PrefsStore.prefs = null;
@@ -95,6 +106,42 @@ public class SubscribeActivityTest {
         assertEquals(1, PrefsStore.getInstance().getPrefs(from).getInt("", 2));
     }
 
+    @Test
+    public void subBReviewPlanViewIsBuiltOnTheInflatedLayout() {
+        MainScreenBinding binding = inflateBinding();
+        new SubscribePlanB(screen, binding);
+        // it moved the plan buttons from the bottom panel into the scrolling list
+        assertSame(binding.buttonsSeven, binding.buttonsTwo.getParent());
+    }
+
+    /**
+     * Inflates the screen's binding as createBinding does. The plan cards' colours are hidden strings
+     * that stop a card's constructor (see above), so each card is made as a bare view with its id.
+     */
+    private MainScreenBinding inflateBinding() {
+        LayoutInflater inflater = screen.getLayoutInflater().cloneInContext(screen);
+        inflater.setFactory2(new LayoutInflater.Factory2() {
+            @Override
+            public View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
+                if (!SubView.class.getName().equals(name)) return null;
+                try {
+                    View card = (View) ReflectionFactory.getReflectionFactory().newConstructorForSerialization(
+                            SubView.class, View.class.getConstructor(Context.class)).newInstance(context);
+                    card.setId(attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "id", 0));
+                    return card;
+                } catch (ReflectiveOperationException e) {
+                    throw new AssertionError(e);
+                }
+            }
+
+            @Override
+            public View onCreateView(String name, Context context, AttributeSet attrs) {
+                return null;
+            }
+        });
+        return MainScreenBinding.inflate(inflater);
+    }
+
     // --- buying: the billing flow the buy button starts ------------------------------------
 
     private final PurchaseCallback screenCallback = new PurchaseCallback() {
@@ -119,7 +166,31 @@ public class SubscribeActivityTest {
         assertStillUnpaidWithAds();
     }
 
+    @Test
+    public void aPurchaseTheServiceWillNotStartIsReportedOnce() throws Exception {
+        // as the launcher goes on once billing knows the product and its offer (the stand-in knows
+        // none, so the test names one): the service answers that billing is unavailable
+        ProductDetails product = new ProductDetails("{\"productId\":\"p\",\"type\":\"subs\","
+                + "\"subscriptionOfferDetails\":[{\"offerIdToken\":\"t\",\"offerTags\":[\"weekly-offer\"]}]}");
+        new PurchaseLauncher("p", "weekly-offer", screen, screenCallback).onProducts(Collections.singletonList(product));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, heard.size());
+        assertTrue(heard.get(0), heard.get(0).startsWith("error:startBilling error:3"));
+        assertStillUnpaidWithAds();
+    }
+
     // --- restoring --------------------------------------------------------------------------
+
+    @Test
+    public void restoreFindsTheOwnedSubscriptionRecordsPremiumAndClosesTheScreen() {
+        Purchase.OWNED.put("subs", Collections.singletonList(new Purchase("{}", "")));
+        screen.planPresenter = new SubscribePlanDefault(screen, null);
+        screen.restorePurchases(); // what a tap on the restore text runs
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(AppConfig.getInstance().isSubscribed(app));
+        assertFalse(AppConfig.getInstance().canShowBanner(app));
+        assertTrue(screen.isFinishing());
+    }
 
     @Test
     public void restoreFindsNothingAndTheAppStaysUnpaid() {
