@@ -110,7 +110,7 @@ public class RecentStatusFragment extends BaseStateFragment implements ScanState
         List<DownloadableMedia> items = type == 0 ? activity.viewModel.otherItems : activity.viewModel.matchedItems;
         adapter.setNewData(new ArrayList<>(items));
         if (items.isEmpty()) {
-            // The holder's empty page (see BaseStateFragment.showContent).
+            // BaseStateFragment.showContent sets state 4, the holder's empty page; showEmpty sets 2, its content.
             showContent();
         } else {
             showEmpty();
