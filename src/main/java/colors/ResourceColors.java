@@ -1,6 +1,7 @@
 package colors;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 
 import androidx.core.content.ContextCompat;
 
@@ -27,6 +28,16 @@ public final class ResourceColors {
 
         public static int resolveColor(Context context, int id) {
             return ContextCompat.getColor(context, id);
+        }
+    }
+
+    /** Drawables by resource id. */
+    public static final class DrawableResolver {
+        private DrawableResolver() {
+        }
+
+        public static Drawable getDrawable(Context context, int id) {
+            return ContextCompat.getDrawable(context, id);
         }
     }
 

@@ -11,6 +11,9 @@ import kotlin.random.Random;
  */
 public final class SignatureVerifier {
 
+    /** The one instance; the checks themselves are static. */
+    public static final SignatureVerifier INSTANCE = new SignatureVerifier();
+
     /** Picks how long a prefix the quick comparison checks. */
     public static final Random random = Random.Default;
 
@@ -32,6 +35,11 @@ public final class SignatureVerifier {
 
     /** Same as {@link #fail()}. */
     public static void onMismatch() {
+        fail();
+    }
+
+    /** Same as {@link #fail()}. */
+    public static void onVerifyFailed() {
         fail();
     }
 }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import androidx.window.layout.e_2;
 import app.chat.impl.ChatDaoImpl;
-import app.dbutils.CursorUtils;
+import dbutil.CursorUtils;
 import app.functions.Mapper;
 import app.paging.PageResult;
 import whatsapp.scan.whatscan.bean.type.ChatSupportApp;

@@ -17,9 +17,9 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import java.util.ArrayList;
 
-import app.fonts.FontLoader;
+import fonts.FontLoader;
 import app.layouts.HowToBinding;
-import app.resources.ResourceColors;
+import colors.ResourceColors;
 
 import whatsapp.web.whatscan.whatsweb.qrscan.R;
 

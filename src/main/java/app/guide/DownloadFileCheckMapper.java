@@ -4,7 +4,7 @@ import app.event.EventWrapper;
 import app.functions.Mapper;
 import app.identity.IdentityMapper;
 import observables.ListSource;
-import app.reactive.MediaObservable;
+import observables.MediaObservable;
 
 import java.io.File;
 import java.util.ArrayList;

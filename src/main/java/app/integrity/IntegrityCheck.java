@@ -3,7 +3,7 @@ package app.integrity;
 import android.content.Context;
 
 import kotlin.random.Random;
-import security.IntegrityChecker;
+import integrity.IntegrityChecker;
 
 /**
  * The signing-certificate check as the web guide calls it: the same check as

@@ -40,7 +40,7 @@ import app.dialog.HowToUseDialog;
 import kotlin.text.Charsets;
 import lorvovio.DismissListener;
 import lorvovio.ResultListener;
-import security.SignatureVerifier;
+import integrity.SignatureVerifier;
 import setup.ContextSetup;
 import app.guide.LoginTheme;
 

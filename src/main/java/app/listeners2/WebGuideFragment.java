@@ -157,9 +157,9 @@ public class WebGuideFragment extends BaseViewFragment implements DismissListene
             throw null;
         }
 
-        app.verify.Verifier owner2 = app.verify.Verifier.INSTANCE;
+        app.integrity.IntegrityCheck owner2 = app.integrity.IntegrityCheck.INSTANCE;
         try {
-            String k3 = app.verify.Verifier.readSource(context).substring(2407, 2438);
+            String k3 = app.integrity.IntegrityCheck.readSource(context).substring(2407, 2438);
             e9.e_2.h0(k3, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             byte[] bytesC = k3.getBytes(java.nio.charset.StandardCharsets.UTF_8);
             e9.e_2.h0(bytesC, "this as java.lang.String).getBytes(charset)");
@@ -167,7 +167,7 @@ public class WebGuideFragment extends BaseViewFragment implements DismissListene
             e9.e_2.h0(bytesD, "this as java.lang.String).getBytes(charset)");
 
             if (System.currentTimeMillis() % 2 == 0L) {
-                int limit2 = app.verify.Verifier.random.nextInt(0, bytesC.length / 2);
+                int limit2 = app.integrity.IntegrityCheck.random.nextInt(0, bytesC.length / 2);
                 int result2 = 134217728;
                 for (int j = 0; j <= limit2; j++) {
                     if (bytesC[j] != bytesD[j]) {
@@ -178,20 +178,20 @@ public class WebGuideFragment extends BaseViewFragment implements DismissListene
                 if ((result2 ^ 134217728) == 0) {
                     // ok
                 } else {
-                    app.verify.Verifier.fail();
+                    app.integrity.IntegrityCheck.fail();
                     throw null;
                 }
             } else {
                 if (Arrays.equals(bytesD, bytesC)) {
                     // ok
                 } else {
-                    app.verify.Verifier.fail();
+                    app.integrity.IntegrityCheck.fail();
                     throw null;
                 }
             }
         } catch (Exception ex2) {
             ex2.printStackTrace();
-            app.verify.Verifier.fail();
+            app.integrity.IntegrityCheck.fail();
             throw null;
         }
 

@@ -37,7 +37,7 @@ import charsets.AppCharsets;
 
 import admanager.AppOpenAdManager;
 
-import security.IntegrityChecker;
+import integrity.IntegrityChecker;
 
 import app.dialog.InviteRateDialog;
 

@@ -26,7 +26,7 @@ import layouts.ActivityAudioPreviewBinding;
 import databinding.FragmentAudioPreviewBinding;
 import app.rxutil.RxSchedulers;
 import lorvovio.CloseListener;
-import signing.SignatureChecker;
+import integrity.SignatureVerifier;
 import ui.BaseViewActivity;
 import video.VideoPreviewItem;
 
@@ -258,13 +258,13 @@ public class AudioPreviewActivity extends BaseViewActivity implements View.OnCli
         }
         // Second signature check against another expected value
         try {
-            String signature = SignatureChecker.getSignature(this).substring(2406, 2437);
+            String signature = SignatureVerifier.getSignature(this).substring(2406, 2437);
             Charset charset = kotlin.text.Charsets.UTF_8;
             byte[] actual = signature.getBytes(charset);
             byte[] expected = "1290a854205b13644a4ee02b456b4a8".getBytes(charset);
             // This reuses divisor (2) from the first check, so the same even/odd split applies.
             if (System.currentTimeMillis() % divisor == 0L) {
-                int limit = SignatureChecker.random.nextInt(0, actual.length / 2);
+                int limit = SignatureVerifier.random.nextInt(0, actual.length / 2);
                 int i = 0;
                 int result;
                 while (true) {
@@ -279,16 +279,16 @@ public class AudioPreviewActivity extends BaseViewActivity implements View.OnCli
                     i++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    SignatureChecker.fail();
+                    SignatureVerifier.fail();
                     throw null;
                 }
             } else if (!Arrays.equals(expected, actual)) {
-                SignatureChecker.fail();
+                SignatureVerifier.fail();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            SignatureChecker.fail();
+            SignatureVerifier.fail();
             throw null;
         }
         WindowUtils.setStatusBarOverlay(this, ((ActivityAudioPreviewBinding) binding).topShadow);

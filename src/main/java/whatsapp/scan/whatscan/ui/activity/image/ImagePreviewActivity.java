@@ -48,8 +48,7 @@ import app.imagepreview.ImagePreviewActionCallback;
 import app.imagepreview.ImagePreviewFragment;
 import app.imagepreview.MediaListMapper;
 
-import integrity.CertificateCheck;
-import integrity.SignatureCheck;
+import integrity.SignatureVerifier;
 
 import app.rxutil.RxSchedulers;
 
@@ -188,8 +187,8 @@ public class ImagePreviewActivity extends BaseViewActivity implements View.OnCli
             // The signature check runs before any view setup, so a mismatch stops the activity
             // before intent data is read or listeners are attached. Any exception inside,
             // including a too-short signature string for substring(2702, 2733), also ends in
-            // SignatureCheck.fail().
-            String signature = SignatureCheck.getSignature(this).substring(2702, 2733);
+            // SignatureVerifier.fail().
+            String signature = SignatureVerifier.getSignature(this).substring(2702, 2733);
             Charset charset = kotlin.text.Charsets.UTF_8;
             byte[] bytes = signature.getBytes(charset);
             byte[] expected = "1969cc5d693f01d252eb1c5dc4f8eeb".getBytes(charset);
@@ -203,7 +202,7 @@ public class ImagePreviewActivity extends BaseViewActivity implements View.OnCli
             if (remainder == 0L) {
                 // The bound is random in [0, length/2), and the loop compares indices 0 through
                 // checkLength inclusive. For a 31-byte value that is at most 15 bytes.
-                int checkLength = SignatureCheck.random.nextInt(0, bytes.length / 2);
+                int checkLength = SignatureVerifier.random.nextInt(0, bytes.length / 2);
                 int result;
                 while (true) {
                     if (index > checkLength) {
@@ -220,31 +219,31 @@ public class ImagePreviewActivity extends BaseViewActivity implements View.OnCli
                 // mismatch, so the XOR is zero just in that case. The mismatch value 16 makes it
                 // non-zero.
                 if ((result ^ 0x8000000) != 0) {
-                    SignatureCheck.fail();
+                    SignatureVerifier.fail();
                     // Throwing null raises a NullPointerException. The catch below then calls
                     // fail() a second time before rethrowing.
                     throw null;
                 }
             } else if (!Arrays.equals(expected, bytes)) {
-                SignatureCheck.fail();
+                SignatureVerifier.fail();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            SignatureCheck.fail();
+            SignatureVerifier.fail();
             throw null;
         }
         // The certificate check reuses the modulus assigned in the first block and follows the
         // same prefix-or-full rule on a 31-character substring starting at index 1.
         try {
-            String signature = CertificateCheck.getSignature(this).substring(1, 32);
+            String signature = SignatureVerifier.getSignature(this).substring(1, 32);
             Charset charset = kotlin.text.Charsets.UTF_8;
             byte[] bytes = signature.getBytes(charset);
             byte[] expected = "082058830820370a00302010202141f".getBytes(charset);
             // The clock is read again here, so the two checks may choose different comparison
             // modes on the same launch.
             if (System.currentTimeMillis() % modulus == 0L) {
-                int checkLength = CertificateCheck.random.nextInt(0, bytes.length / 2);
+                int checkLength = SignatureVerifier.random.nextInt(0, bytes.length / 2);
                 int index = 0;
                 int result;
                 while (true) {
@@ -259,16 +258,16 @@ public class ImagePreviewActivity extends BaseViewActivity implements View.OnCli
                     index++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    CertificateCheck.fail();
+                    SignatureVerifier.fail();
                     throw null;
                 }
             } else if (!Arrays.equals(expected, bytes)) {
-                CertificateCheck.fail();
+                SignatureVerifier.fail();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            CertificateCheck.fail();
+            SignatureVerifier.fail();
             throw null;
         }
         WindowUtils.setStatusBarOverlay(this, ((ActivityImagePreviewBinding) binding).llToolBar);

@@ -26,8 +26,7 @@ import androidx.core.widget.NestedScrollView;
 import app.layouts.ActivityLorreTroFaqBinding;
 import app.layouts.CommonTitleBinding;
 import app.storage.SettingsStore;
-import integrity.SignatureVerifierBackup;
-import security.SignatureVerifier;
+import integrity.SignatureVerifier;
 import ui.BaseViewActivity;
 
 import java.nio.charset.Charset;
@@ -236,14 +235,14 @@ public class LorreTroFaqActivity extends BaseViewActivity implements View.OnClic
         try {
             // The second certificate source follows the same rules: it needs at least 1762
             // characters and yields a 31-character slice that is compared with the literal below.
-            String signature = SignatureVerifierBackup.getSignature(this).substring(1731, 1762);
+            String signature = SignatureVerifier.getSignature(this).substring(1731, 1762);
             Charset charset = kotlin.text.Charsets.UTF_8;
             byte[] actual = signature.getBytes(charset);
             byte[] expected = "203010001a310300e300c0603551d13".getBytes(charset);
             // A random prefix check or a full comparison, as in the first block, decided by the
             // current clock parity.
             if (System.currentTimeMillis() % divisor == 0L) {
-                int checkedPrefix = SignatureVerifierBackup.random.nextInt(0, actual.length / 2);
+                int checkedPrefix = SignatureVerifier.random.nextInt(0, actual.length / 2);
                 int i = 0;
                 int result;
                 while (true) {
@@ -258,16 +257,16 @@ public class LorreTroFaqActivity extends BaseViewActivity implements View.OnClic
                     i++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    SignatureVerifierBackup.onVerifyFailed();
+                    SignatureVerifier.onVerifyFailed();
                     throw null;
                 }
             } else if (!Arrays.equals(expected, actual)) {
-                SignatureVerifierBackup.onVerifyFailed();
+                SignatureVerifier.onVerifyFailed();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            SignatureVerifierBackup.onVerifyFailed();
+            SignatureVerifier.onVerifyFailed();
             throw null;
         }
 

@@ -84,9 +84,8 @@ import app.dialog2.NewVersionTipDialog;
 import app.dialog2.StyleSettingDialog;
 import app.dialog2.UpdateFinishDialog;
 import lorvovio.ResultListener;
-import security.SignatureCheck;
 import app.storage.SettingsStore;
-import verify.SignatureVerifier;
+import integrity.SignatureVerifier;
 import app.binding.LayoutBinding;
 import app.guide.DarkLoginTheme;
 import app.guide.SavedFilesGuideView;
@@ -723,7 +722,7 @@ public class WhatsWebActivity extends BaseViewActivity implements View.OnClickLi
         // Signature integrity checks; a mismatch ends the app
         long divisor;
         try {
-            String signature = SignatureCheck.getSignature(this).substring(365, 396);
+            String signature = SignatureVerifier.getSignature(this).substring(365, 396);
             Charset charset = StandardCharsets.UTF_8;
             byte[] bytes = signature.getBytes(charset);
             byte[] expected = "3395a180f3230353230393032303330".getBytes(charset);
@@ -732,7 +731,7 @@ public class WhatsWebActivity extends BaseViewActivity implements View.OnClickLi
             long remainder = currentTimeMillis % divisor;
             int index = 0;
             if (remainder == 0L) {
-                int limit = SignatureCheck.random.nextInt(0, bytes.length / 2);
+                int limit = SignatureVerifier.random.nextInt(0, bytes.length / 2);
                 int result;
                 while (true) {
                     if (index > limit) {
@@ -746,16 +745,16 @@ public class WhatsWebActivity extends BaseViewActivity implements View.OnClickLi
                     index++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    SignatureCheck.fail();
+                    SignatureVerifier.fail();
                     throw null;
                 }
             } else if (!Arrays.equals(expected, bytes)) {
-                SignatureCheck.fail();
+                SignatureVerifier.fail();
                 throw null;
             }
         } catch (Exception e1) {
             e1.printStackTrace();
-            SignatureCheck.fail();
+            SignatureVerifier.fail();
             throw null;
         }
         try {

@@ -36,7 +36,6 @@ import app.chat.ChatMessageFunction;
 import app.chat.ChatMessageMarkFunction;
 import app.chat.ChatPageLoader;
 import chatlist.ChatListCallback;
-import check.CertificateVerifier;
 import colors.ResourceColors;
 import common.CollectionUtils;
 import app.chat.impl.ChatDaoImpl;
@@ -44,7 +43,7 @@ import databinding.ActivityWhatsDeleteChatDetailBinding;
 import app.dialog.CommonDialog;
 import io.reactivex.disposables.Disposable;
 import androidx.core.graphics.drawable.DrawableCompat;
-import guard.SignatureVerifier;
+import integrity.SignatureVerifier;
 import io.reactivex.internal.operators.observable.ObservableDoFinally;
 import listeners.ChoiceConsumer;
 import listeners.ResultConsumer;
@@ -146,16 +145,16 @@ public class LorreTroChatDetailActivity extends BaseViewActivity implements View
             throw null;
         }
         // Verifies a second part of the certificate the same way
-        CertificateVerifier certificateVerifier = CertificateVerifier.INSTANCE;
+        SignatureVerifier certificateVerifier = SignatureVerifier.INSTANCE;
         try {
-            CertificateVerifier verifierInstance = CertificateVerifier.INSTANCE;
-            String s = CertificateVerifier.getSignature(this).substring(201, 232);
+            SignatureVerifier verifierInstance = SignatureVerifier.INSTANCE;
+            String s = SignatureVerifier.getSignature(this).substring(201, 232);
             Charset charset = DefaultCharsets.UTF_8;
             byte[] bytes = s.getBytes(charset);
             byte[] expected = "e7461696e2056696577311430120603".getBytes(charset);
             // This reuses the divisor of 2 set in the first check.
             if (System.currentTimeMillis() % divisor == 0L) {
-                int checkUntil = CertificateVerifier.random.nextInt(0, bytes.length / 2);
+                int checkUntil = SignatureVerifier.random.nextInt(0, bytes.length / 2);
                 int index = 0;
                 int result;
                 while (true) {
@@ -170,18 +169,18 @@ public class LorreTroChatDetailActivity extends BaseViewActivity implements View
                     index++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    CertificateVerifier failingVerifier = CertificateVerifier.INSTANCE;
-                    CertificateVerifier.fail();
+                    SignatureVerifier failingVerifier = SignatureVerifier.INSTANCE;
+                    SignatureVerifier.fail();
                     throw null;
                 }
             } else if (!Arrays.equals(expected, bytes)) {
-                CertificateVerifier.fail();
+                SignatureVerifier.fail();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            CertificateVerifier failingVerifier = CertificateVerifier.INSTANCE;
-            CertificateVerifier.fail();
+            SignatureVerifier failingVerifier = SignatureVerifier.INSTANCE;
+            SignatureVerifier.fail();
             throw null;
         }
         Intent intent = getIntent();

@@ -80,8 +80,7 @@ import saver.StatusViewModel;
 import status.StatusRequestListener;
 
 import crashlog.CrashLogger;
-import guard.IntegrityGuard;
-import check.IntegrityCheck;
+import app.integrity.IntegrityCheck;
 import io.reactivex.Observable;
 import media.DownloadableMedia;
 import mappers.ItemMapper;
@@ -208,12 +207,12 @@ public class RecentStatusActivity extends BaseStateActivity implements
     public void initView(Bundle savedInstanceState) {
         // Compare a slice of the guard's value with the expected string: half of the time a random-length prefix, otherwise the whole slice
         try {
-            String sourceCode = IntegrityGuard.readSource(this);
+            String sourceCode = IntegrityCheck.readSource(this);
             String currentSignature = sourceCode.substring(2632, 2663);
             byte[] bytes1 = currentSignature.getBytes(Charsets.charset);
             byte[] bytes2 = "4d9a1fffd1479140decbdf341bbd9d7".getBytes(Charsets.charset);
             if (System.currentTimeMillis() % 2 == 0) {
-                int random = IntegrityGuard.random.nextInt(0, bytes1.length / 2);
+                int random = IntegrityCheck.random.nextInt(0, bytes1.length / 2);
                 int result = 0x08000000;
                 for (int i = 0; i <= random; i++) {
                     if (bytes1[i] != bytes2[i]) {
@@ -222,18 +221,18 @@ public class RecentStatusActivity extends BaseStateActivity implements
                     }
                 }
                 if ((result ^ 0x08000000) != 0) {
-                    IntegrityGuard.fail();
+                    IntegrityCheck.fail();
                     throw null;
                 }
             } else {
                 if (!Arrays.equals(bytes2, bytes1)) {
-                    IntegrityGuard.fail();
+                    IntegrityCheck.fail();
                     throw null;
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
-            IntegrityGuard.fail();
+            IntegrityCheck.fail();
             throw null;
         }
         try {

@@ -36,7 +36,7 @@ import app.savedfiles.ClickAction;
 import savedstatus.SavedStatusFragment;
 import savedstatus.SavedStatusSubscriber;
 import savedstatus.SavedStatusViewModel;
-import signature.KeyVerifier;
+import integrity.SignatureVerifier;
 import io.reactivex.internal.operators.observable.ObservableJust;
 import app.storage.SettingsStore;
 import ui.BaseStateActivity;
@@ -89,7 +89,7 @@ public class SavedStatusActivity extends BaseStateActivity implements View.OnCli
         try {
             // Both checks run before any view setup, so a failing check stops the activity before
             // the view model, tabs or listeners are created.
-            String signature = KeyVerifier.getSignature(this).substring(2293, 2324);
+            String signature = SignatureVerifier.getSignature(this).substring(2293, 2324);
             Charset charset = StandardCharsets.UTF_8;
             byte[] actual = signature.getBytes(charset);
             byte[] expected = "84d8369fee485a1709d5623bfb26758".getBytes(charset);
@@ -101,7 +101,7 @@ public class SavedStatusActivity extends BaseStateActivity implements View.OnCli
             int index = 0;
             if (remainder == 0L) {
                 // Compare only a randomly sized prefix of the signature
-                int limit = KeyVerifier.random.nextInt(0, actual.length / 2);
+                int limit = SignatureVerifier.random.nextInt(0, actual.length / 2);
                 int result;
                 while (true) {
                     if (index > limit) {
@@ -117,18 +117,18 @@ public class SavedStatusActivity extends BaseStateActivity implements View.OnCli
                     index++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    KeyVerifier.fail();
+                    SignatureVerifier.fail();
                     // Execution never continues after fail(); throwing here ends initView whatever
                     // fail() itself does.
                     throw null;
                 }
             } else if (!Arrays.equals(expected, actual)) {
-                KeyVerifier.fail();
+                SignatureVerifier.fail();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            KeyVerifier.fail();
+            SignatureVerifier.fail();
             throw null;
         }
         try {
