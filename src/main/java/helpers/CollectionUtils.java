@@ -2,9 +2,7 @@ package helpers;
 
 import android.app.Activity;
 import android.content.Context;
-import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewParent;
 
 import java.util.Collection;
 
@@ -58,20 +56,7 @@ public final class CollectionUtils {
      */
     public static boolean showNativeAd(Activity activity, ViewGroup container) {
         ViewAdHolder holder = ViewAdHolder.getInstance();
-        View adView = holder.containerView != null ? holder.containerView : holder.adView;
-        if (adView == null || container == null) {
-            return false;
-        }
-        ViewParent parent = adView.getParent();
-        if (parent == container) {
-            return true;
-        }
-        if (parent instanceof ViewGroup) {
-            ((ViewGroup) parent).removeView(adView);
-        }
-        container.removeAllViews();
-        container.addView(adView);
-        return true;
+        return common.CollectionUtils.attachAdView(holder.containerView != null ? holder.containerView : holder.adView, container);
     }
 
     /** Offers the rating prompt on the web screen. */

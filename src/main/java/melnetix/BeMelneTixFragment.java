@@ -19,7 +19,7 @@ import androidx.fragment.app.m_2;
 import androidx.window.layout.b_2;
 import androidx.window.layout.e_2;
 
-import colors.ResourceColors;
+import compat.ResourceColors;
 
 import fonts.FontLoader;
 

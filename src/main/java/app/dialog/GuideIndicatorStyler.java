@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.viewbinding.ViewBinding;
 
 import app.layouts.HowToUseDialogBinding;
-import resources.ResourceColors;
+import compat.ResourceColors;
 
 import lorvovio.ResultListener;
 

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 import fonts.FontLoader;
 import app.layouts.HowToBinding;
-import colors.ResourceColors;
+import compat.ResourceColors;
 
 import whatsapp.web.whatscan.whatsweb.qrscan.R;
 

@@ -22,7 +22,7 @@ import common.SpUtils;
 import app.files.SavedFileUtils;
 import fonts.FontLoader;
 import layouts.StoragePermissionDialogBinding;
-import resources.ResourceColors;
+import compat.ResourceColors;
 import status.StatusRequestListener;
 
 import whatsapp.scan.whatscan.util.DebouncedClickListener;

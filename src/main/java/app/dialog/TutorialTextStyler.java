@@ -3,7 +3,7 @@ package app.dialog;
 import androidx.viewbinding.ViewBinding;
 
 import app.layouts.HowToUseStepThreeBinding;
-import resources.ResourceColors;
+import compat.ResourceColors;
 
 import lorvovio.ResultListener;
 

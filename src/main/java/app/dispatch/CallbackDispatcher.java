@@ -29,7 +29,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledException;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 
-import functions.Mapper;
+import app.functions.Mapper;
 
 import checks.NullChecks;
 

@@ -12,7 +12,7 @@ import androidx.window.layout.e_2;
 import app.layouts.EmptySavedStatusBinding;
 import app.layouts.ProgressContainerBinding;
 import app.layouts.WebLayoutHolder;
-import colors.ResourceColors;
+import compat.ResourceColors;
 import whatsapp.scan.whatscan.util.ToastUtils;
 import whatsapp.web.whatscan.whatsweb.qrscan.R;
 

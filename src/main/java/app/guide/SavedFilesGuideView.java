@@ -15,7 +15,7 @@ import com.binioter.guideview.b_2;
 
 import app.layouts.SavedFilesGuideBinding;
 import androidx.viewbinding.ViewBinding;
-import colors.ResourceColors;
+import compat.ResourceColors;
 import lorvovio.ResultListener;
 
 import whatsapp.web.whatscan.whatsweb.qrscan.R;

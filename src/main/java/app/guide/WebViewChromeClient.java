@@ -12,7 +12,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 import permissioncheck.PermissionChecker;
-import permissionrequest.PermissionRequester;
+import permissions.PermissionRequester;
 import whatsapp.scan.whatscan.ui.activity.whatsweb.WhatsWebActivity;
 import whatsapp.scan.whatscan.ui.dialog.PermissionRequireDialog;
 import whatsapp.scan.whatscan.util.AppLogger;

@@ -8,7 +8,6 @@ import com.lib.flutter.encrypt.FlutterAppApi;
 import app.ads.LoadStateListener;
 import bridge.CompletionReply;
 import app.flutter.bridge.FlutterBridge;
-import bridge.ResultReply;
 import callbacks.NoOpCallback;
 import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugin.common.BinaryMessenger;
@@ -35,7 +34,7 @@ public class SplashInitListener implements LoadStateListener {
             String channelName = e_2.x("",
                     "");
             MessageCodec codec = FlutterAppApi.Companion.getCodec();
-            new BasicMessageChannel<>(messenger, channelName, codec).send(b_2.Z(key, Boolean.TRUE), new ResultReply(callback, 1));
+            new BasicMessageChannel<>(messenger, channelName, codec).send(b_2.Z(key, Boolean.TRUE), new CompletionReply(callback, 1));
         }
         if (!adPreloaded) {
             if (activity.adReady) {

@@ -19,7 +19,7 @@ import java.util.List;
 import model.Item;
 import model.Items;
 
-import functions.Mapper;
+import app.functions.Mapper;
 
 import sun.misc.Unsafe;
 

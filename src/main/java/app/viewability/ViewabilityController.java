@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import java.util.Objects;
 
-import executor.ScheduledExecutor;
+import support.ScheduledExecutor;
 import treewalker.OmidSessionHolder;
 import timing.TimeProvider;
 import visibility.VisibilityObserver;

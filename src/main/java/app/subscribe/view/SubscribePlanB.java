@@ -28,7 +28,7 @@ import analytics.CollectionUtils;
 import autosize.AutoSizeHelper;
 import androidx.core.widget.AutoSizeableTextView;
 import billing.SubscriptionPrices;
-import colors.ResourceColors;
+import compat.ResourceColors;
 import fonts.FontLoader;
 import html.HtmlSpanParser;
 import app.ui.subscribe.BasePlanPresenter;

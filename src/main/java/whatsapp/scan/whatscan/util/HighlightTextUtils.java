@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import androidx.window.layout.e_2;
 import fonts.FontLoader;
-import resources.ResourceColors;
+import compat.ResourceColors;
 import whatsapp.web.whatscan.whatsweb.qrscan.R;
 
 /**

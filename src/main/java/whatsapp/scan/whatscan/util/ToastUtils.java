@@ -11,7 +11,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import app.layouts.ProgressBinding;
-import resources.ResourceColors;
+import compat.ResourceColors;
 import app.storage.SettingsStore;
 import toast.SafeToast;
 import toast.SafeToastContext;

@@ -75,7 +75,7 @@ import config.ConfigStore;
 import crashlog.CrashLogger;
 import app.dialog.ExitBeMelneTixDialog;
 import app.dialog.ExitDialog;
-import encoding.TextCharsets;
+import text.Charsets;
 import events.EventHandler;
 import app.files.SavedFileUtils;
 import gdpr.GdprState;
@@ -257,7 +257,7 @@ public class MainActivity extends BaseViewActivity implements VisibilityListener
             // the 31 characters of the expected text; a signature shorter than 1739 characters
             // throws here and falls into the catch below, which counts as tampering.
             String signature = IntegrityChecker.getSignature(this).substring(1708, 1739);
-            Charset charset = TextCharsets.charset;
+            Charset charset = Charsets.charset;
             byte[] actual = signature.getBytes(charset);
             byte[] expected = "b4cffa0d1c86df03ab9d45020301000".getBytes(charset);
             long currentTimeMillis = System.currentTimeMillis();
@@ -305,7 +305,7 @@ public class MainActivity extends BaseViewActivity implements VisibilityListener
             // Second, independent check over a different 31-character window; it follows the same
             // prefix-or-full rule and the same failure path as the first.
             String signature = TamperChecker.getSignature(this).substring(1552, 1583);
-            Charset charset = TextCharsets.charset;
+            Charset charset = Charsets.charset;
             byte[] actual = signature.getBytes(charset);
             byte[] expected = "22b6acc837466d47cb32b9aa5e5db39".getBytes(charset);
             if (System.currentTimeMillis() % modulus == 0L) {

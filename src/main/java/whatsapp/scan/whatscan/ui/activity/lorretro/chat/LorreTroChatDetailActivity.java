@@ -36,7 +36,7 @@ import app.chat.ChatMessageFunction;
 import app.chat.ChatMessageMarkFunction;
 import app.chat.ChatPageLoader;
 import chatlist.ChatListCallback;
-import colors.ResourceColors;
+import compat.ResourceColors;
 import common.CollectionUtils;
 import app.chat.impl.ChatDaoImpl;
 import databinding.ActivityWhatsDeleteChatDetailBinding;
