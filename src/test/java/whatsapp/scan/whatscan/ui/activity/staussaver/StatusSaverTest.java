@@ -221,11 +221,15 @@ public class StatusSaverTest {
     }
 
     @Test
-    public void tappingAnImageStatusOpensTheImagePreview() throws Exception {
-        RecentStatusFragment tab = recentTab(0, statusFolder(new byte[1]).get(0));
+    public void tappingAStatusOpensThePreviewOfItsType_anImageTheImagePreview_aVideoTheVideoPreview() throws Exception {
+        List<DownloadableMedia> statuses = statusFolder(new byte[1]);
+        assertEquals(ImagePreviewActivity.class.getName(), tapOpens(recentTab(0, statuses.get(0))));
+        assertEquals(VideoPreviewActivity.class.getName(), tapOpens(recentTab(1, statuses.get(1))));
+    }
+
+    private static String tapOpens(RecentStatusFragment tab) {
         row(tab).root.performClick();
-        Intent next = shadowOf(tab.getActivity()).getNextStartedActivity();
-        assertEquals(ImagePreviewActivity.class.getName(), next.getComponent().getClassName());
+        return shadowOf(tab.getActivity()).getNextStartedActivity().getComponent().getClassName();
     }
 
     @Test
@@ -235,14 +239,6 @@ public class StatusSaverTest {
         assertTrue(row(tab).root.performLongClick());
         assertTrue(tab.isSelectMode());
         assertEquals(List.of(photo), tab.adapter.selectedItems);
-    }
-
-    @Test
-    public void tappingAVideoStatusOpensTheVideoPreview() throws Exception {
-        RecentStatusFragment tab = recentTab(1, statusFolder(new byte[1]).get(1));
-        row(tab).root.performClick();
-        Intent next = shadowOf(tab.getActivity()).getNextStartedActivity();
-        assertEquals(VideoPreviewActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
