@@ -339,10 +339,8 @@ public class StatusSaverTest {
         assertThrows(IllegalArgumentException.class, () -> loader.apply(""));
     }
 
-    @Test
-    public void confirmingDeleteRemovesTheSavedFileAndLeavesEditMode() throws Exception {
-        SavedStatusActivity saved = behindTheChecks(SavedStatusActivity.class);
-        File f = file(new File(SavedFileUtils.getSavedFilesDir(saved)), "a.jpg", "jpg");
+    /** A saved-status page as the screen's pager makes it, showing the saved file f. */
+    private static SavedStatusFragment savedPageShowing(File f) {
         DownloadableMedia m = new DownloadableMedia(); // as the saved folder's loader makes it
         m.downloaded = true;
         m.path = f.getAbsolutePath();
@@ -351,6 +349,15 @@ public class StatusSaverTest {
         SavedStatusFragment page = new SavedStatusFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         page.adapter.setNewData(new ArrayList<>(List.of(m)));
+        return page;
+    }
+
+    @Test
+    public void confirmingDeleteRemovesTheSavedFileAndLeavesEditMode() throws Exception {
+        SavedStatusActivity saved = behindTheChecks(SavedStatusActivity.class);
+        File f = file(new File(SavedFileUtils.getSavedFilesDir(saved)), "a.jpg", "jpg");
+        SavedStatusFragment page = savedPageShowing(f);
+        DownloadableMedia m = (DownloadableMedia) page.adapter.getData().get(0);
         page.presenter.onVisibilityChanged(true);
         List<DownloadableMedia> selected = new ArrayList<>(List.of(m));
 
@@ -365,14 +372,7 @@ public class StatusSaverTest {
     public void deletingASavedStatusFromItsRowAsksFirst_andTheConfirmedDialogCloses() throws Exception {
         SavedStatusActivity saved = behindTheChecks(SavedStatusActivity.class);
         File f = file(new File(SavedFileUtils.getSavedFilesDir(saved)), "a.jpg", "jpg");
-        DownloadableMedia m = new DownloadableMedia();
-        m.downloaded = true;
-        m.path = f.getAbsolutePath();
-        m.name = f.getName();
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        SavedStatusFragment page = new SavedStatusFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        page.adapter.setNewData(new ArrayList<>(List.of(m)));
+        SavedStatusFragment page = savedPageShowing(f);
         shadowOf(Looper.getMainLooper()).idle();
         ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2));
         ((SavedStatusItemBinding) ((BaseAdapter.BaseBindingViewHolder) ((RecyclerPanelBinding) page.binding)
