@@ -79,7 +79,7 @@ public class CommonDialog extends BaseDialog {
                 public void onFailure(ViewBinding viewBinding) {
                     CommonDialogBinding dialogBinding = (CommonDialogBinding) viewBinding;
                     dialogBinding.rootView.setBackgroundResource(R.drawable.shape_common_dialog_bg_light);
-                    dialogBinding.tvContent.setTextColor(ContextCompat.getColor(context, R.color.black));
+                    dialogBinding.tvContent.setTextColor(ContextCompat.getColor(context, R.color.common_text_color));
                     dialogBinding.tvLeft.setBackgroundResource(R.drawable.shape_common_dialog_left_btn_bg_light);
                     dialogBinding.tvLeft.setTextColor(ContextCompat.getColor(context, R.color.black));
                 }

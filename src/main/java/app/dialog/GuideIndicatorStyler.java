@@ -43,7 +43,7 @@ public class GuideIndicatorStyler implements ResultListener {
     @Override
     public void onFailure(ViewBinding binding) {
         HowToUseDialogBinding b1 = (HowToUseDialogBinding) binding;
-        b1.tvTitle.setTextColor(ResourceColors.ColorResolver.getColor(proxy.context, R.color.black));
+        b1.tvTitle.setTextColor(ResourceColors.ColorResolver.getColor(proxy.context, R.color.common_text_color));
 
         b1.ivProgress1.setImageResource(selectedIndicatorView == b1.ivProgress1 ?
                 R.drawable.shape_guide_bottom_progress_select :

@@ -42,13 +42,13 @@ public class TutorialTextStyler implements ResultListener {
     @Override
     public void onFailure(ViewBinding b) {
         HowToUseStepThreeBinding binding2 = (HowToUseStepThreeBinding) b;
-        binding2.tvTitle.setTextColor(ResourceColors.ColorResolver.getColor(proxy.context, R.color.black));
-        binding2.tvTutorial1.setTextColor(ResourceColors.ColorResolver.getColor(proxy.context, R.color.black_60));
-        binding2.tvTutorial2.setTextColor(ResourceColors.ColorResolver.getColor(proxy.context, R.color.black_60));
-        binding2.tvHeading.setTextColor(ResourceColors.ColorResolver.getColor(proxy.context, R.color.black));
+        binding2.tvTitle.setTextColor(ResourceColors.ColorResolver.getColor(proxy.context, R.color.common_text_color));
+        binding2.tvTutorial1.setTextColor(ResourceColors.ColorResolver.getColor(proxy.context, R.color.common_text_color_60));
+        binding2.tvTutorial2.setTextColor(ResourceColors.ColorResolver.getColor(proxy.context, R.color.common_text_color_60));
+        binding2.tvHeading.setTextColor(ResourceColors.ColorResolver.getColor(proxy.context, R.color.common_text_color));
 
-        binding.tvTutorial1.setText(HowToUseDialog.highlightKeywordsByRes(proxy, R.string.whatscan_close_reminder_tutorial1, R.color.black));
-        binding.tvTutorial2.setText(HowToUseDialog.highlightKeywordsByRes(proxy, R.string.whatscan_close_reminder_tutorial2, R.color.black));
-        binding2.tvNote.setTextColor(ResourceColors.ColorResolver.getColor(proxy.context, R.color.black_60));
+        binding.tvTutorial1.setText(HowToUseDialog.highlightKeywordsByRes(proxy, R.string.whatscan_close_reminder_tutorial1, R.color.common_text_color));
+        binding.tvTutorial2.setText(HowToUseDialog.highlightKeywordsByRes(proxy, R.string.whatscan_close_reminder_tutorial2, R.color.common_text_color));
+        binding2.tvNote.setTextColor(ResourceColors.ColorResolver.getColor(proxy.context, R.color.common_text_color_60));
     }
 }

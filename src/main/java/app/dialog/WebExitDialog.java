@@ -67,7 +67,7 @@ public class WebExitDialog extends BaseDialog<WhatsWebExitDialogBinding> impleme
             binding.llBannerAd.setBackgroundResource(R.color.common_banner_ad_bg_color_dark);
         } else {
             binding.rootView.setBackgroundResource(R.drawable.shape_common_dialog_bg_light);
-            binding.tvContent.setTextColor(androidx.core.content.ContextCompat.getColor(host, R.color.black));
+            binding.tvContent.setTextColor(androidx.core.content.ContextCompat.getColor(host, R.color.common_text_color));
             binding.llBannerAd.setBackgroundResource(R.color.common_banner_ad_bg_color_light);
         }
     }

@@ -168,11 +168,11 @@ public class HowToUseFragment extends BaseViewFragment<GuideWebHowToUse2Binding>
 
             @Override
             public void onFailure(GuideWebHowToUse2Binding binding) {
-                binding.tvContent1.setTextColor(ContextCompat.getColor(context, R.color.black_60));
-                binding.tvContent1.setText(buildStyledText(context.getString(R.string.whatscan_ios_tips1), R.color.black));
-                binding.tvContent2.setText(buildLinkedDevicesTip(HowToUseFragment.this, R.color.black));
-                binding.tvContent3.setText(buildStyledText(context.getString(R.string.whatscan_how_to_use_tips3), R.color.black));
-                binding.tvFeedbackSuggestion.setTextColor(ContextCompat.getColor(context, R.color.black_60));
+                binding.tvContent1.setTextColor(ContextCompat.getColor(context, R.color.common_text_color_60));
+                binding.tvContent1.setText(buildStyledText(context.getString(R.string.whatscan_ios_tips1), R.color.common_text_color));
+                binding.tvContent2.setText(buildLinkedDevicesTip(HowToUseFragment.this, R.color.common_text_color));
+                binding.tvContent3.setText(buildStyledText(context.getString(R.string.whatscan_how_to_use_tips3), R.color.common_text_color));
+                binding.tvFeedbackSuggestion.setTextColor(ContextCompat.getColor(context, R.color.common_text_color_60));
             }
         });
         binding.gpView.setVisibility(View.GONE);

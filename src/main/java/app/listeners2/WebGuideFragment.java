@@ -221,17 +221,17 @@ public class WebGuideFragment extends BaseViewFragment implements DismissListene
                 TextView title = layout.tvContent1;
                 Context ctx = context;
                 Object colors = compat.ResourceColors.lock;
-                title.setTextColor(androidx.core.content.ContextCompat.getColor(ctx, R.color.black_60));
+                title.setTextColor(androidx.core.content.ContextCompat.getColor(ctx, R.color.common_text_color_60));
 
                 TextView tv1 = layout.tvContent1;
-                tv1.setText(formatHighlightedText(context.getString(R.string.whatscan_how_to_use_tips1), R.color.black));
+                tv1.setText(formatHighlightedText(context.getString(R.string.whatscan_how_to_use_tips1), R.color.common_text_color));
 
-                layout.tvContent2.setText(buildTipsSpan(WebGuideFragment.this, R.color.black));
+                layout.tvContent2.setText(buildTipsSpan(WebGuideFragment.this, R.color.common_text_color));
 
                 TextView tv3 = layout.tvContent3;
-                tv3.setText(formatHighlightedText(context.getString(R.string.whatscan_how_to_use_tips3), R.color.black));
+                tv3.setText(formatHighlightedText(context.getString(R.string.whatscan_how_to_use_tips3), R.color.common_text_color));
 
-                layout.tvFeedbackSuggestion.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.black_60));
+                layout.tvFeedbackSuggestion.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.common_text_color_60));
             }
         });
 

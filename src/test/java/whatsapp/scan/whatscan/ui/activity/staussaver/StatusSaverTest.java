@@ -14,6 +14,7 @@ import android.os.Process;
 import android.provider.DocumentsContract;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -29,6 +30,7 @@ import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.File;
@@ -37,6 +39,8 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
 
 import app.callback.CallbackAdapter;
 import app.files.SavedFileUtils;
@@ -190,11 +194,12 @@ public class StatusSaverTest {
         assertTrue(latestToastTexts().contains(recent.getString(R.string.whatscan_file_download_failed)));
     }
 
-    /** The status folder's files as the screen's loader lists them: a.jpg, and b.mp4 holding the given bytes. */
+    /** The status folder's files as the screen's loader lists them: a.jpg, a picture, and b.mp4 holding the given bytes. */
     private static List<DownloadableMedia> statusFolder(byte[] video) throws Exception {
         File dir = new File(Environment.getExternalStorageDirectory(),
                 "Android/media/com.whatsapp/WhatsApp/Media/.Statuses");
-        file(dir, "a.jpg", "jpg");
+        dir.mkdirs();
+        ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "jpg", new File(dir, "a.jpg"));
         Files.write(new File(dir, "b.mp4").toPath(), video);
         List<DownloadableMedia> list = (List<DownloadableMedia>) new ItemMapper(behindTheChecks(RecentStatusActivity.class), 26).apply("");
         list.sort((x, y) -> x.name.compareTo(y.name));
@@ -233,9 +238,12 @@ public class StatusSaverTest {
     }
 
     @Test
-    public void aLongPressStartsSelectModeWithTheStatusSelected() throws Exception {
+    public void anImageStatusShowsItsThumbnail_andALongPressStartsSelectModeWithTheStatusSelected() throws Exception {
         DownloadableMedia photo = statusFolder(new byte[1]).get(0);
         RecentStatusFragment tab = recentTab(0, photo);
+        ImageView thumbnail = row(tab).ivImg;
+        waitFor(() -> thumbnail.getDrawable() != null); // Glide decodes off the main thread
+        assertNotNull(thumbnail.getDrawable());
         assertTrue(row(tab).root.performLongClick());
         assertTrue(tab.isSelectMode());
         assertEquals(List.of(photo), tab.adapter.selectedItems);

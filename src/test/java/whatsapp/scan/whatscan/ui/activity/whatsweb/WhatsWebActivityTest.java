@@ -16,6 +16,8 @@ import android.widget.ImageButton;
 import androidx.appcompat.app.AlertDialog;
 import androidx.preference.PreferenceManager;
 
+import com.airbnb.lottie.LottieAnimationView;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -28,6 +30,7 @@ import org.robolectric.shadows.ShadowProcess;
 
 import java.time.Duration;
 
+import app.layouts.ProgressContainerBinding;
 import app.layouts.WebLayoutHolder;
 import binding.SimpleLoadingBinding;
 import debugsettings.DebugSettingsFragment;
@@ -58,6 +61,9 @@ public class WhatsWebActivityTest {
         web.setContentView(web.binding.getRoot());
         controller.visible();
         b = (WebLayoutHolder) web.binding;
+        // The loading animation's name is hidden (empty), so its load fails, and Lottie hands a
+        // cached failure at once to the next load: the screen's failure is expected, in any order.
+        ((LottieAnimationView) ((ProgressContainerBinding) b.loadingViews.progress).firstView).setFailureListener(failure -> { });
         web.preferences = PreferenceManager.getDefaultSharedPreferences(web);
         web.applyTheme(false);
         web.initWebView();
