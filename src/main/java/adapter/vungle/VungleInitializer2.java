@@ -8,6 +8,9 @@ import com.vungle.ads.VungleError;
 import logging.AdLogger;
 import com.vungle.ads.InitializationListener;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Initializes the Vungle SDK once per process for all Vungle adapters.
  */
@@ -24,9 +27,25 @@ public class VungleInitializer2 {
     public static boolean initializing = false;
     public static boolean initialized = false;
 
+    private static final List<InitCallback> pendingCallbacks = new ArrayList<>();
+
+    private static void notifyPending(boolean success) {
+        List<InitCallback> callbacks;
+        synchronized (VungleInitializer2.class) {
+            callbacks = new ArrayList<>(pendingCallbacks);
+            pendingCallbacks.clear();
+        }
+        for (InitCallback callback : callbacks) {
+            callback.onInitResult(success);
+        }
+    }
+
     public static synchronized void initialize(Context context, String appId, InitCallback initCallback) {
-        // A call made while an initialization is running is ignored
+        // A call made while an initialization is running waits for that initialization's result
         if (initializing) {
+            if (initCallback != null) {
+                pendingCallbacks.add(initCallback);
+            }
             return;
         }
         // Set on every path, then cleared again before any result is delivered.
@@ -46,6 +65,7 @@ public class VungleInitializer2 {
                         if (initCallback != null) {
                             initCallback.onInitResult(true);
                         }
+                        notifyPending(true);
                     }
 
                     @Override
@@ -55,6 +75,7 @@ public class VungleInitializer2 {
                         if (initCallback != null) {
                             initCallback.onInitResult(false);
                         }
+                        notifyPending(false);
                     }
                 });
             } catch (Throwable e) {
