@@ -39,6 +39,8 @@ public class ConsentInfoSuccessListener implements ConsentInformation.OnConsentI
                     AdLogger.getInstance().logThrowable(e);
                     if (callback != null) callback.onError(e_2.x("", "") + e.getMessage());
                 }
+            } else if (callback != null) {
+                callback.onError("Consent form not available");
             }
         }
     }
