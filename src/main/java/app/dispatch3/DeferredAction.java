@@ -591,7 +591,7 @@ public final class DeferredAction implements java.lang.Runnable {
                 final int defaultCode = DirectChatActivity.DEFAULT_FLAG;
                 // The number sent is the selected country code followed by phoneNumber; for
                 // example "91" and "9876543210" give "919876543210".
-                final String message = ((DirectChatBinding)directChatActivity.binding).directChatMessage.getText().toString();
+                final String message = Uri.encode(((DirectChatBinding)directChatActivity.binding).directChatMessage.getText().toString());
                 try {
                     final Intent intent = new Intent(androidx.window.layout.e_2.x("Am4wcjppUi4gbgJlHXQWYVB0Wm86LmNJBlc=", "C0WTCUPZ"), Uri.parse(String.format(androidx.window.layout.e_2.x("DXQTcD06HC8XcDAuOGgUdCVhJnBHYzxtGXMObgc/PmgKbgI9a3MVdBN4LT1qcw==", "ZkNF6kcN"), ((DirectChatBinding)directChatActivity.binding).ccpCountry.getSelectedCountryCode() + phoneNumber, message)));
                     // 65536 is PackageManager.MATCH_DEFAULT_ONLY, so only activities that accept
