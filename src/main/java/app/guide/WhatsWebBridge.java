@@ -393,11 +393,16 @@ public class WhatsWebBridge {
 
     @JavascriptInterface
     public void hideKeyboard() {
-        InputMethodManager imm = (InputMethodManager) activity.getSystemService(e_2.x("", ""));
-        if (activity.getCurrentFocus() != null) {
-            imm.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
-            activity.getCurrentFocus().clearFocus();
-        }
+        runOnDecorView(new Runnable() {
+            @Override
+            public void run() {
+                InputMethodManager imm = (InputMethodManager) activity.getSystemService(e_2.x("", ""));
+                if (activity.getCurrentFocus() != null) {
+                    imm.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
+                    activity.getCurrentFocus().clearFocus();
+                }
+            }
+        });
     }
 
     @JavascriptInterface
