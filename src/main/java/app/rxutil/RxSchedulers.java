@@ -71,8 +71,13 @@ public class RxSchedulers {
         // Errors go to the error consumer, while the completion hook added next hides loading only
         // on onComplete.
         result = result.doOnNext(consumer).doOnError(errorConsumer);
-        consumer = new RefreshResultConsumer(swipeRefreshLayout, loadingView, 1);
-        result = (Observable<T>) result.doOnNext(consumer);
+        final Consumer<Object> hideConsumer = new RefreshResultConsumer(swipeRefreshLayout, loadingView, 1);
+        result = (Observable<T>) result.doOnComplete(new Action() {
+            @Override
+            public void run() throws Exception {
+                hideConsumer.accept(null);
+            }
+        });
         // The stream is bound to the presenter's view, which is applied last so it wraps all the
         // side effects above.
         return result.compose(CollectionUtils.bindToView(loadingView));
