@@ -30,7 +30,7 @@ public class ResourceRequest {
         this.scale = scale;
         this.retryEnabled = retryEnabled;
         this.file = file;
-        this.mimeType = null;
+        this.mimeType = mimeType;
         this.stream = stream;
     }
 }
