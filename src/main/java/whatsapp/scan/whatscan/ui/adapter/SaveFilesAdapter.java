@@ -97,9 +97,12 @@ public abstract class SaveFilesAdapter<P extends e2.a_2> extends BaseAdapter<Dow
                     @Override
                     public void onNext(Object o) {
                         if ((Boolean) o) {
-                            // The position is read when the result arrives, not when the delete
-                            // was requested, because rows may have moved in between.
-                            SaveFilesAdapter.this.remove(holder.getAbsoluteAdapterPosition());
+                            // The position is looked up from the entity when the result arrives,
+                            // not when the delete was requested, because rows may have moved in between.
+                            int position = SaveFilesAdapter.this.getData().indexOf(entity);
+                            if (position >= 0) {
+                                SaveFilesAdapter.this.remove(position);
+                            }
                             //删除已选中的记录
                             SaveFilesAdapter.this.removeSelected(entity);
                             ((SavedFilesFragment) SaveFilesAdapter.this.listener).refreshAfterDelete();
