@@ -29,6 +29,7 @@ public class AudioPlayer {
             if (preparing) {
                 mediaPlayer.reset();
                 listenerGroup.onError2(new RuntimeException(e_2.x("", "")));
+                listenerGroup.setCurrentKey(null);
             }
         }
     };
@@ -147,6 +148,7 @@ public class AudioPlayer {
         }
         mediaPlayer.reset();
         listenerGroup.onStop();
+        listenerGroup.setCurrentKey(null);
     }
 
     /**
@@ -164,6 +166,7 @@ public class AudioPlayer {
 
         if (!TextUtils.isEmpty(currentKey)) {
             if (currentKey.equals(key)) {
+                if (preparing) return;
                 AppLogger.logThreadMessageToFile(e_2.x("", "") + mediaPlayer.isPlaying());
                 if (mediaPlayer.isPlaying()) {
                     listenerGroup.onPause();
