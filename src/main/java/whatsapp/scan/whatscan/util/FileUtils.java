@@ -144,6 +144,14 @@ public class FileUtils {
                         continue;
                     }
                     AppLogger.logThreadMessageToFile(e_2.x("", "") + targetFile.getName());
+                    if (entry.isDirectory()) {
+                        targetFile.mkdirs();
+                        continue;
+                    }
+                    File parentDir = targetFile.getParentFile();
+                    if (parentDir != null && !parentDir.exists()) {
+                        parentDir.mkdirs();
+                    }
                     int count;
 
                     FileOutputStream fos = new FileOutputStream(targetFile);
@@ -338,7 +346,7 @@ public class FileUtils {
         intent.addCategory(e_2.x("", ""));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         }
         Uri uri = getUriForFile(context, f);
         String fileName = f.getName();
