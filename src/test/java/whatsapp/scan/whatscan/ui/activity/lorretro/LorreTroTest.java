@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.Process;
 import android.os.UserHandle;
@@ -31,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -57,6 +59,7 @@ import whatsapp.scan.whatscan.bean.ChatGroupBean;
 import whatsapp.scan.whatscan.db.entity.ChatMessage;
 import whatsapp.scan.whatscan.ui.activity.lorretro.chat.LorreTroChatDetailActivity;
 import whatsapp.scan.whatscan.ui.adapter.LorreTroChatDetailListAdapter;
+import whatsapp.scan.whatscan.util.AudioPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class LorreTroTest {
@@ -329,5 +332,24 @@ public class LorreTroTest {
         assertEquals(Arrays.asList(tagged), d.adapter.getData());
         d.onCheckedChanged(b(d).switchDelete, false);
         assertEquals(Arrays.asList(plain, tagged), d.adapter.getData());
+    }
+
+    /** A voice note is played as the media list's tap plays it (key and file URI). */
+    @Test
+    public void aVoiceNotePlaysAgainAfterLeavingTheScreenStopsIt() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 100));
+        AudioPlayer.instance = null;
+        AudioPlayer player = AudioPlayer.getInstance();
+        shadowOf(player.mediaPlayer).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        Uri note = Uri.parse("file:///sdcard/note.opus");
+
+        player.play("note", note);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(player.isPlayingFor("note"));
+
+        player.stop(); // as the deleted-messages screen does when it is destroyed
+        player.play("note", note);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(player.isPlayingFor("note"));
     }
 }
