@@ -86,12 +86,12 @@ public class StubLoginView implements LoginView {
     }
 
     @Override
-    public void updateState(boolean available, boolean syncing) {
+    public void updateState(boolean dark, boolean save) {
 
     }
 
     @Override
-    public void showMessage(String message) {
+    public void runScript(String script) {
 
     }
 
@@ -141,7 +141,7 @@ public class StubLoginView implements LoginView {
     }
 
     @Override
-    public boolean isOnline() {
+    public boolean isDarkMode() {
         return false;
     }
 
@@ -205,7 +205,7 @@ public class StubLoginView implements LoginView {
     }
 
     @Override
-    public void evaluateScript(String assets, Runnable onComplete) {
+    public void showAdThenRun(String placement, Runnable then) {
 
     }
 

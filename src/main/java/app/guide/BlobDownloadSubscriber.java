@@ -35,9 +35,9 @@ public class BlobDownloadSubscriber extends android.support.v4.media.a_2 {
         EventWrapper eventWrapper = (EventWrapper) obj;
         DownloadFileEntity entity = (DownloadFileEntity) eventWrapper.value;
         if (entity != null) {
-            bridge.pageHost.evaluateScript(e_2.x("", ""),  new RunnableTask(this,entity, 9));
+            bridge.pageHost.showAdThenRun(e_2.x("", ""),  new RunnableTask(this,entity, 9));
         } else {
-            bridge.pageHost.evaluateScript(e_2.x("", ""), new PendingCallbackRunnable(this));
+            bridge.pageHost.showAdThenRun(e_2.x("", ""), new PendingCallbackRunnable(this));
         }
     }
 }

@@ -42,7 +42,7 @@ public class DownloadSubscriber extends android.support.v4.media.a_2
         DownloadFileEntity entity = (DownloadFileEntity) wrapped.value;
         if(entity != null)
         {
-            host.pageHost.evaluateScript(androidx.window.layout.e_2.x("N1kERQpHek8LQTpfNVV0TGxEfFcaTHpBHF8qVRZDd1NT", "XyU2ajWA"), new app.dispatch3.DeferredAction(this, entity, 25));
+            host.pageHost.showAdThenRun(androidx.window.layout.e_2.x("N1kERQpHek8LQTpfNVV0TGxEfFcaTHpBHF8qVRZDd1NT", "XyU2ajWA"), new app.dispatch3.DeferredAction(this, entity, 25));
             return;
         }
         File savedFile = null;
@@ -66,7 +66,7 @@ public class DownloadSubscriber extends android.support.v4.media.a_2
         // either is reported as a failed download.
         if(savedFile != null)
         {
-            host.pageHost.evaluateScript(androidx.window.layout.e_2.x("E1kCRS5HNk8yQTZfJ1UpTDVEf1c6TDlBK18JVTVDP1NT", "ODGRqzn6"), new FileOpenRunnable(this, savedFile));
+            host.pageHost.showAdThenRun(androidx.window.layout.e_2.x("E1kCRS5HNk8yQTZfJ1UpTDVEf1c6TDlBK18JVTVDP1NT", "ODGRqzn6"), new FileOpenRunnable(this, savedFile));
             return;
         }
         else

@@ -50,13 +50,13 @@ public interface LoginView extends BaseView {
 
     void loadUrl2(String url);
 
-    void showMessage(String message);
+    void runScript(String script);
 
     void showMessageRes(int msgRes, boolean failed);
 
     void hideKeyboard();
 
-    void evaluateScript(String script, Runnable fun);
+    void showAdThenRun(String placement, Runnable then);
 
     void onFileChooserResult(ValueCallback<Uri[]> callback, Intent data);
 
@@ -64,7 +64,7 @@ public interface LoginView extends BaseView {
 
     boolean isLoggedIn();
 
-    boolean isOnline();
+    boolean isDarkMode();
 
     boolean isWebLoaded();
 
@@ -79,9 +79,9 @@ public interface LoginView extends BaseView {
         updateState(mode == 2, save);
     }
 
-    /** Runs a script in the page; showMessage is the page's script entry. */
+    /** Runs a script in the page. */
     default void evaluateJavascript(String script) {
-        showMessage(script);
+        runScript(script);
     }
 
     /** Shows a short message by its string resource. */
@@ -93,7 +93,7 @@ public interface LoginView extends BaseView {
     default void setAdjustResize(boolean pan) {
     }
 
-    void updateState(boolean online, boolean loggedIn);
+    void updateState(boolean dark, boolean save);
 
     void showScanner();
 

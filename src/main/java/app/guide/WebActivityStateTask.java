@@ -54,7 +54,7 @@ public final class WebActivityStateTask implements Runnable {
                 if (((WebLayoutHolder) webActivity.binding).qrLayout.getRoot().getVisibility() != 0
                         && ((LinearLayout) ((WebLayoutHolder) webActivity.binding).keyboardLayout.root).getVisibility() != 0
                         && !failed) {
-                    webActivity.showMessage(webActivity.getString(R.string.js_function_set_key_board_false));
+                    webActivity.runScript(webActivity.getString(R.string.js_function_set_key_board_false));
                     return;
                 }
                 return;

@@ -54,7 +54,7 @@ public class WebDownloadListener implements DownloadListener
                 {
                     // This branch ends the method, so the generic intent below is never tried for
                     // it.
-                    host.showMessage(host.getHostActivity().getString(R.string.js_function_download_web_file, url, mimetype, _mimetype));
+                    host.runScript(host.getHostActivity().getString(R.string.js_function_download_web_file, url, mimetype, _mimetype));
                     return;
                 }
                 if((url.startsWith(androidx.window.layout.e_2.x("AWETYTo=", "R2gbhOIb"))) && url.contains(androidx.window.layout.e_2.x("B2EUZXg0LA==", "k3tFTt3V")))

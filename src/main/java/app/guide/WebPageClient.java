@@ -90,7 +90,7 @@ public class WebPageClient extends WebViewClient
         }
         if(delayedReload)
         {
-            host.showMessage(host.getHostActivity().getString(R.string.js_function_add_call_back_on_mode));
+            host.runScript(host.getHostActivity().getString(R.string.js_function_add_call_back_on_mode));
         }
     }
 
@@ -103,7 +103,7 @@ public class WebPageClient extends WebViewClient
         pendingLoad = true;
         host.setQrCode(url);
         analytics.AdLog.log("DG4EYTJlZXQocgJlFzo=", "F3C5F0rf", new StringBuilder(), url);
-        host.showMessage(host.getHostActivity().getString(R.string.js_function_remove_call_back_on_mode));
+        host.runScript(host.getHostActivity().getString(R.string.js_function_remove_call_back_on_mode));
         host.getHostActivity().getWindow().getDecorView().removeCallbacks(reloadTask);
         // A null URL counts as a non-matching page.
         isModePage = (url != null && url.startsWith(androidx.window.layout.e_2.x("C3QgcCY6GS8+ZRQuBGhZdEBhQ3B6Y1ptLw==", "3s7Hw5Dz")));

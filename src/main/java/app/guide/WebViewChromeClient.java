@@ -128,7 +128,7 @@ public class WebViewChromeClient extends WebChromeClient
         }
         if(progress == 100)
         {
-            host.showMessage(activity.getString(R.string.js_function_on_web_load));
+            host.runScript(activity.getString(R.string.js_function_on_web_load));
         }
         super.onProgressChanged(view, progress);
     }

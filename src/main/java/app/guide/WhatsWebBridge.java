@@ -81,7 +81,7 @@ public class WhatsWebBridge {
 
     @JavascriptInterface
     public boolean isSettingDark() {
-        return pageHost.isOnline();
+        return pageHost.isDarkMode();
     }
 
     @JavascriptInterface
@@ -96,7 +96,7 @@ public class WhatsWebBridge {
             runOnDecorView(new Runnable() {
                 @Override
                 public void run() {
-                    pageHost.showMessage(activity.getString(R.string.js_function_on_login_query_wa_user_id));
+                    pageHost.runScript(activity.getString(R.string.js_function_on_login_query_wa_user_id));
                 }
             });
         }
@@ -682,7 +682,7 @@ public class WhatsWebBridge {
     public final Runnable domChangeRunnable = new Runnable() {
         @Override
         public void run() {
-            pageHost.showMessage(activity.getString(R.string.js_function_dom_change));
+            pageHost.runScript(activity.getString(R.string.js_function_dom_change));
         }
     };
 

@@ -227,7 +227,7 @@ public class WhatsWebActivity extends BaseViewActivity implements View.OnClickLi
     }
 
     @Override
-    public boolean isOnline() {
+    public boolean isDarkMode() {
         return darkMode;
     }
 
@@ -244,7 +244,7 @@ public class WhatsWebActivity extends BaseViewActivity implements View.OnClickLi
     }
 
     public final void setKeyboardEnabled(boolean z, boolean z2) {
-        showMessage(getString(R.string.js_function_set_keyboard_able, "" + z));
+        runScript(getString(R.string.js_function_set_keyboard_able, "" + z));
         if (z2) {
             if (z) {
                 setStatus(R.string.whatscan_keyboard_unblocked);
@@ -333,18 +333,18 @@ public class WhatsWebActivity extends BaseViewActivity implements View.OnClickLi
     }
 
     @Override
-    public void updateState(boolean z, boolean z2) {
-        this.darkMode = z;
-        AppLogger.log(e_2.x("", "") + z);
-        if (z) {
-            showMessage(getString(R.string.js_function_enable_dark_mode));
+    public void updateState(boolean dark, boolean save) {
+        this.darkMode = dark;
+        AppLogger.log(e_2.x("", "") + dark);
+        if (dark) {
+            runScript(getString(R.string.js_function_enable_dark_mode));
         } else {
-            showMessage(getString(R.string.js_function_disable_dark_mode));
+            runScript(getString(R.string.js_function_disable_dark_mode));
         }
-        applyTheme(z);
-        if (z2) {
+        applyTheme(dark);
+        if (save) {
             SettingsStore settingsStore = SettingsStore.getInstance(this);
-            settingsStore.themeMode = z ? 2 : 1;
+            settingsStore.themeMode = dark ? 2 : 1;
             if (settingsStore.themeMode == 2) {
                 NightModeDelegate.setDefaultNightMode(2);
             } else if (settingsStore.themeMode == 1) {
@@ -525,8 +525,8 @@ public class WhatsWebActivity extends BaseViewActivity implements View.OnClickLi
     }
 
     @Override
-    public void evaluateScript(String placement, Runnable runnable) {
-        AdPlacementGate.showAd(this, placement, runnable);
+    public void showAdThenRun(String placement, Runnable then) {
+        AdPlacementGate.showAd(this, placement, then);
     }
 
     @Override
@@ -626,15 +626,15 @@ public class WhatsWebActivity extends BaseViewActivity implements View.OnClickLi
     }
 
     @Override
-    public void showMessage(String str) {
+    public void runScript(String script) {
         if (this.destroyed) {
             return;
         }
         SharedPreferences sharedPreferences = this.preferences;
         String key = e_2.x("", "");
-        if (sharedPreferences.getBoolean(key, true) && !TextUtils.isEmpty(str)) {
-            AdLog.log("CW8GZBFqQF8QdTdjO2kabms9az1UPW49czo6", "Lu1XMxC2", new StringBuilder(), str);
-            ((WebLayoutHolder) this.binding).webView.loadUrl(getString(R.string.js_function_base, str), null);
+        if (sharedPreferences.getBoolean(key, true) && !TextUtils.isEmpty(script)) {
+            AdLog.log("CW8GZBFqQF8QdTdjO2kabms9az1UPW49czo6", "Lu1XMxC2", new StringBuilder(), script);
+            ((WebLayoutHolder) this.binding).webView.loadUrl(getString(R.string.js_function_base, script), null);
         }
     }
 
@@ -1129,7 +1129,7 @@ public class WhatsWebActivity extends BaseViewActivity implements View.OnClickLi
         if (z && !this.loggedInOnce) {
             this.loggedInOnce = true;
             if (!z2) {
-                showMessage(getString(R.string.js_function_check_js_version));
+                runScript(getString(R.string.js_function_check_js_version));
             } else {
                 this.jsVersionChecked = true;
             }
