@@ -12,18 +12,18 @@ import whatsapp.scan.whatscan.util.AppLogger;
  */
 public class DownloadSubscriber extends android.support.v4.media.a_2
 {
-    public final String url;
+    public final String fileName;
     public final WhatsWebBridge host;
     public final String base64Data;
-    public final String fileName;
+    public final String downloadUrl;
 
 
-    public DownloadSubscriber(WhatsWebBridge host, String url, String base64Data, String fileName)
+    public DownloadSubscriber(WhatsWebBridge host, String fileName, String base64Data, String downloadUrl)
     {
         this.host = host;
-        this.url = url;
-        this.base64Data = base64Data;
         this.fileName = fileName;
+        this.base64Data = base64Data;
+        this.downloadUrl = downloadUrl;
     }
 
     @Override
@@ -56,7 +56,7 @@ public class DownloadSubscriber extends android.support.v4.media.a_2
             // Base64.decode throws IllegalArgumentException on malformed input; the catch below
             // turns that into a null file.
             byte[] data = android.util.Base64.decode(base64Data, android.util.Base64.DEFAULT);
-            savedFile = saver.delegate.save(host.activity, url, data);
+            savedFile = saver.delegate.save(host.activity, fileName, data);
         }
         catch(Exception e)
         {

@@ -29,7 +29,7 @@ public class FileOpenRunnable implements Runnable
             @Override
             public void run()
             {
-                WhatsWebBridge.saveDownloadRecord(owner.host, file, owner.fileName);
+                WhatsWebBridge.saveDownloadRecord(owner.host, file, owner.downloadUrl);
             }
         });
     }
