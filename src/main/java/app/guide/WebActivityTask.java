@@ -1,6 +1,7 @@
 package app.guide;
 
-import ui.BaseViewActivity;
+import android.view.View;
+
 import app.layouts.WebLayoutHolder;
 import whatsapp.scan.whatscan.ui.activity.whatsweb.WhatsWebActivity;
 
@@ -17,9 +18,7 @@ public final class WebActivityTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                BaseViewActivity baseActivity = this.activity;
-                String key = WhatsWebActivity.EXTRA_KEY;
-                ((WebLayoutHolder) baseActivity.binding).spinner.setVisibility(8);
+                ((WebLayoutHolder) this.activity.binding).toastBar.setVisibility(View.GONE);
                 return;
             default:
                 WhatsWebActivity webActivity = this.activity;

@@ -44,7 +44,7 @@ public final class WebLayoutHolder implements LayoutBinding {
     public final ProgressBinding progress;
     public final ProgressBinding loadingViews;
     public final View loadingView;
-    public final View spinner;
+    public final View toastBar;
     public final LinearLayoutCompat contentLayout;
     public final LinearLayoutCompat contentView;
     public final Panel qrLayout;
@@ -80,7 +80,7 @@ public final class WebLayoutHolder implements LayoutBinding {
         this.progress = progress;
         this.loadingViews = progress;
         this.loadingView = progress.getRoot();
-        this.spinner = keyboardBlocked;
+        this.toastBar = keyboardBlocked;
         this.contentLayout = reWeb;
         this.contentView = reWeb;
         this.qrLayout = new Panel(reWeb);
