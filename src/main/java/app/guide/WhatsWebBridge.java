@@ -323,14 +323,14 @@ public class WhatsWebBridge {
         }
     }
 
-    public final void processDownloadedFile(String originalFileName, File file) {
+    public final void processDownloadedFile(String uid, File file) {
         DownloadDao dao = (DownloadDao) DownloadDatabaseHelper.getInstance(activity).getDownloadDao();
-        String key = originalFileName == null ? "" : originalFileName;
+        String key = uid == null ? "" : uid;
         ListSource source = new ListSource<>(key);
         DownloadFileFunction fileFunction = new DownloadFileFunction(dao, 0);
         RxSchedulers.bindToLifecycle(new ListSource(source, fileFunction)
                 .flatMap(new DownloadFileCheckMapper(this, 0)), (LifecycleProvider) activity)
-                .subscribe(new BlobDownloadSubscriber(this, file, originalFileName));
+                .subscribe(new BlobDownloadSubscriber(this, file, uid));
     }
 
     public static void saveDownloadRecord(WhatsWebBridge bridge, File file, String name) {
