@@ -67,7 +67,6 @@ public class RxSchedulers {
         result = result.doOnSubscribe(subscribeConsumer).subscribeOn(MainSchedulers.mainThread()).observeOn(MainSchedulers.mainThread());
         o_2 errorConsumer = new o_2(swipeRefreshLayout, presenter, 22);
         Consumer<Object> consumer = Functions.emptyConsumer;
-        Action emptyAction = Functions.emptyAction;
         // Errors go to the error consumer, while the completion hook added next hides loading only
         // on onComplete.
         result = result.doOnNext(consumer).doOnError(errorConsumer);
