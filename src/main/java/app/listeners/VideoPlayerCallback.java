@@ -65,7 +65,7 @@ public class VideoPlayerCallback implements AudioPlayer.PlayerListener {
     }
 
     @Override
-    public void onError2(Throwable error) { }
+    public void onError(Throwable error) { }
 
     @Override
     public void onCompletion() {

@@ -28,7 +28,7 @@ public class AudioPlayer {
         public void run() {
             if (preparing) {
                 mediaPlayer.reset();
-                listenerGroup.onError2(new RuntimeException(e_2.x("", "")));
+                listenerGroup.onError(new RuntimeException(e_2.x("", "")));
                 listenerGroup.setCurrentKey(null);
             }
         }
@@ -86,7 +86,7 @@ public class AudioPlayer {
                 AppLogger.logThreadMessageToFile(
                         e_2.x("", "") + what + e_2.x("", "") + extra
                 );
-                listenerGroup.onError2(new RuntimeException(e_2.x("", "")));
+                listenerGroup.onError(new RuntimeException(e_2.x("", "")));
                 return false;
             }
         });
@@ -198,7 +198,7 @@ public class AudioPlayer {
         } catch (Exception e) {
             AppLogger.logThreadMessageToFile(e_2.x("", ""));
             ErrorReporter.report(e);
-            listenerGroup.onError2(e);
+            listenerGroup.onError(e);
         }
     }
 
@@ -246,7 +246,7 @@ public class AudioPlayer {
 
         void onLoading();
 
-        void onError2(Throwable e);
+        void onError(Throwable e);
 
         void onCompletion();
 
@@ -296,11 +296,11 @@ public class AudioPlayer {
         }
 
         @Override
-        public void onError2(Throwable e) {
+        public void onError(Throwable e) {
             if (hasNoListeners()) return;
             for (PlayerListener listener : getListeners()) {
                 if (listener != null) {
-                    listener.onError2(e);
+                    listener.onError(e);
                 }
             }
         }

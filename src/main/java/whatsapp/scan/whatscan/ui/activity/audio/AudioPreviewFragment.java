@@ -93,7 +93,7 @@ public class AudioPreviewFragment extends BaseViewFragment implements HandlerCon
         }
 
         @Override
-        public void onError2(Throwable throwable) {
+        public void onError(Throwable throwable) {
 
         }
     };
