@@ -93,7 +93,7 @@ public class InterstitialAdapter extends CachedAdPlayer {
             this.placementId = (String) adRequest.source;
 
             // Initialize Vungle SDK and load the interstitial ad
-            VungleInitializer2.initialize(context, appId, new InitCallback() {
+            VungleInitializer.initialize(context, appId, new InitCallback() {
                 @Override
                 public void onInitResult(boolean success) {
                     // Both the reported result and the SDK state must agree before an ad is

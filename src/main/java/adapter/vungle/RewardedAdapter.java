@@ -88,7 +88,7 @@ public class RewardedAdapter extends ActivityAdPlayer {
             this.placementId = (String) adRequest.source;
 
             // Initialize Vungle SDK and load the rewarded ad
-            VungleInitializer2.initialize(context, appId, new InitCallback() {
+            VungleInitializer.initialize(context, appId, new InitCallback() {
                 @Override
                 public void onInitResult(boolean success) {
                     if (success && VungleAds.isInitialized()) {

@@ -69,7 +69,7 @@ public class VungleBannerLoader extends AdPlayerImpl {
                         return;
                     }
                     placementId = (String) payload.source;
-                    VungleInitializer2.initialize(context, appId, success -> {
+                    VungleInitializer.initialize(context, appId, success -> {
                         if (success && VungleAds.isInitialized()) {
                             load(activity, payload);
                         } else {

@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Initializes the Vungle SDK once per process for all Vungle adapters.
  */
-public class VungleInitializer2 {
+public class VungleInitializer {
 
     public static final String ADAPTER_CLASS_NAME = VungleBannerLoader.class.getName();
     public static final String INTERSTITIAL_ADAPTER_CLASS_NAME = InterstitialAdapter.class.getName();
@@ -31,7 +31,7 @@ public class VungleInitializer2 {
 
     private static void notifyPending(boolean success) {
         List<InitCallback> callbacks;
-        synchronized (VungleInitializer2.class) {
+        synchronized (VungleInitializer.class) {
             callbacks = new ArrayList<>(pendingCallbacks);
             pendingCallbacks.clear();
         }
