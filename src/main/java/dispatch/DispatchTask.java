@@ -1,5 +1,6 @@
 package dispatch;
 
+import android.view.View;
 import android.app.Activity;
 import android.app.Application;
 import android.content.SharedPreferences;
@@ -138,7 +139,7 @@ public final class DispatchTask implements Runnable {
                 Objects.requireNonNull(progressBar);
                 System.currentTimeMillis();
                 // 0 is View.VISIBLE.
-                progressBar.setVisibility(0);
+                progressBar.setVisibility(View.VISIBLE);
                 return;
             case 3:
                 ((j_2.b_2) this.target).c();

@@ -1,5 +1,7 @@
 package app.dispatch3;
 
+import android.content.pm.PackageManager;
+import android.view.View;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -594,9 +596,8 @@ public final class DeferredAction implements java.lang.Runnable {
                 final String message = Uri.encode(((DirectChatBinding)directChatActivity.binding).directChatMessage.getText().toString());
                 try {
                     final Intent intent = new Intent(androidx.window.layout.e_2.x("Am4wcjppUi4gbgJlHXQWYVB0Wm86LmNJBlc=", "C0WTCUPZ"), Uri.parse(String.format(androidx.window.layout.e_2.x("DXQTcD06HC8XcDAuOGgUdCVhJnBHYzxtGXMObgc/PmgKbgI9a3MVdBN4LT1qcw==", "ZkNF6kcN"), ((DirectChatBinding)directChatActivity.binding).ccpCountry.getSelectedCountryCode() + phoneNumber, message)));
-                    // 65536 is PackageManager.MATCH_DEFAULT_ONLY, so only activities that accept
-                    // the default category are counted.
-                    final List<ResolveInfo> queryIntentActivities = directChatActivity.getPackageManager().queryIntentActivities(intent, 65536);
+                    // Only activities that accept the default category are counted.
+                    final List<ResolveInfo> queryIntentActivities = directChatActivity.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
                     AppLogger.logThreadMessageToFile(androidx.window.layout.e_2.x("h5Tr4tqA0ZT24s2ArZT14sKAMmkbZTB0VWM5YTAgK3QEchPi2oDRlPbizYCtlPXiwoC0lOnix4CXlNHi0IC6lOXi84CslLPi4oC7lM/i4YC0lNbi/YCxlPXixYCmlNji8YCFlM7ip4CUlNni24CXlNbiwoCLlNPi4YCzlMTizICHlIA=", "AFneuQDX"));
                     boolean secondPackageFound = false;
                     boolean firstPackageFound = false;
@@ -693,7 +694,7 @@ public final class DeferredAction implements java.lang.Runnable {
                 if (m2 instanceof DismissListener) {
                     ((DismissListener)m2).onDismiss();
                 }
-                ((HowToUseDialogBinding) howToUseDialog.binding).loadingView.setVisibility(8);
+                ((HowToUseDialogBinding) howToUseDialog.binding).loadingView.setVisibility(View.GONE);
                 break;
             }
         }

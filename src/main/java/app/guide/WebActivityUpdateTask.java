@@ -49,7 +49,7 @@ public final class WebActivityUpdateTask implements Runnable {
                     b.adContainer.setVisibility(visibility);
                     return;
                 } else if (whatsWebActivity.uiState == WhatsWebUiState.Loading_Ad) {
-                    ((WebLayoutHolder) whatsWebActivity.binding).adContainer.setVisibility(8);
+                    ((WebLayoutHolder) whatsWebActivity.binding).adContainer.setVisibility(View.GONE);
                     return;
                 } else {
                     ((WebLayoutHolder) whatsWebActivity.binding).adContainer.setVisibility(rootWindowInsets.isVisible(8) ? 8 : 0);

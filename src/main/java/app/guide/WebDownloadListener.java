@@ -1,5 +1,6 @@
 package app.guide;
 
+import android.content.pm.PackageManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -96,9 +97,9 @@ public class WebDownloadListener implements DownloadListener
             android.content.Intent intent = new Intent();
             intent.setAction(androidx.window.layout.e_2.x("BG4DciFpVy4fbi1lIXRbYTV0P28HLgVJEFc=", "WvgxUJVf"));
             intent.setData(Uri.parse(url));
-            // 65536 is PackageManager.MATCH_DEFAULT_ONLY; the activity is started only if
-            // something can resolve the intent, which avoids ActivityNotFoundException.
-            if(host.getHostActivity().getPackageManager().resolveActivity(intent, 65536) != null)
+            // The activity is started only if something can resolve the intent, which avoids
+            // ActivityNotFoundException.
+            if(host.getHostActivity().getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY) != null)
             {
                 host.getHostActivity().startActivity(intent);
             }

@@ -57,8 +57,8 @@ public class WebViewChromeClient extends WebChromeClient
         if((activity instanceof WhatsWebActivity))
         {
             WhatsWebActivity whatsWebActivity = (WhatsWebActivity)activity;
-            ((app.layouts.WebLayoutHolder) whatsWebActivity.binding).webView.setVisibility(0);
-            ((app.layouts.WebLayoutHolder) whatsWebActivity.binding).customViewContainer.setVisibility(8);
+            ((app.layouts.WebLayoutHolder) whatsWebActivity.binding).webView.setVisibility(View.VISIBLE);
+            ((app.layouts.WebLayoutHolder) whatsWebActivity.binding).customViewContainer.setVisibility(View.GONE);
             ((app.layouts.WebLayoutHolder) whatsWebActivity.binding).customViewContainer.removeAllViews();
             customViewCallback = null;
             // 1 is SCREEN_ORIENTATION_PORTRAIT.

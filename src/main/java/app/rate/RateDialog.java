@@ -405,8 +405,8 @@ public class RateDialog {
     public final void openStore(Context context) {
         try {
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(storeUrl));
-            // FLAG_ACTIVITY_NEW_TASK, needed when the context is not an Activity.
-            intent.setFlags(0x10000000);
+            // Needed when the context is not an Activity.
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             if (!TextUtils.isEmpty(storePackage)) {
                 intent.setPackage(storePackage);
             }
@@ -415,7 +415,7 @@ public class RateDialog {
             e.printStackTrace();
             try {
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(storeUrl));
-                intent.setFlags(0x10000000);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
             } catch (Exception e2) {
                 e2.printStackTrace();

@@ -1,5 +1,6 @@
 package solvirex.login;
 
+import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import app.layouts.WebLayoutHolder;
@@ -27,7 +28,7 @@ public class WebLoginPresenter extends BasePresenter {
 
     @Override
     public void showWebLayout(boolean useReveal) {
-        ((WebLayoutHolder) this.binding).contentView.setVisibility(0);
+        ((WebLayoutHolder) this.binding).contentView.setVisibility(View.VISIBLE);
         ((WebLayoutHolder) this.binding).containerView.setPaddingRelative(0, 0, 0, 0);
     }
 }

@@ -388,7 +388,7 @@ public final class i_2 implements com.applovin.impl.sdk.utils.b_2.a_2, com.applo
                             } else {
                                 View iconView2 = nativeAdView.getIconView();
                                 NullChecks.requireNonNullNamed(iconView2, e_2.x("", ""));
-                                ((ImageView) iconView2).setVisibility(8);
+                                ((ImageView) iconView2).setVisibility(View.GONE);
                             }
                             nativeAdView.setNativeAd(nativeAd2);
                             View inflate2 = LayoutInflater.from(activity).inflate(nativeAdProvider.rootLayoutRes, (ViewGroup) null);
