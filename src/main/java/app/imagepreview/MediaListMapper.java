@@ -4,13 +4,13 @@ import java.util.Collections;
 
 import media.DownloadableMedia;
 import app.files.SavedFileUtils;
-import rxfunctions.RxFunction;
+import io.reactivex.functions.Function;
 import whatsapp.scan.whatscan.ui.activity.image.ImagePreviewActivity;
 
 /**
  * Maps one DownloadableMedia to the result of exporting it as a single-element list.
  */
-public class MediaListMapper implements RxFunction {
+public class MediaListMapper implements Function<Object, Object> {
     public final ImagePreviewActivity activity;
 
     public MediaListMapper(ImagePreviewActivity activity) {

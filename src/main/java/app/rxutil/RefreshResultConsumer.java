@@ -3,13 +3,13 @@ package app.rxutil;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import loading.LoadingView;
-import rxfunctions.RxConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Starts or stops the loading indicator around a stream, taking a swipe-to-refresh gesture into
  * account.
  */
-public final class RefreshResultConsumer implements RxConsumer {
+public final class RefreshResultConsumer implements Consumer<Object> {
     // 0: runs on subscribe, otherwise: runs when the stream ends
     public final int kind;
     public final SwipeRefreshLayout layout;

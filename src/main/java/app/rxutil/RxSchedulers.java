@@ -8,6 +8,7 @@ import functions.Functions;
 
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
@@ -18,8 +19,6 @@ import java.util.concurrent.Executors;
 
 import app.lifecycle2.LifecycleProvider;
 import loading.LoadingView;
-import mainthread.MainSchedulers;
-import schedulers.DefaultSchedulers;
 import transform.CollectionUtils;
 
 public class RxSchedulers {
@@ -32,8 +31,6 @@ public class RxSchedulers {
     public static Scheduler getIoScheduler() {
         if(scheduler==null){
             ExecutorService executor = Executors.newFixedThreadPool(20);
-            // reading the field makes sure DefaultSchedulers is initialized
-            Scheduler defaultScheduler = DefaultSchedulers.DEFAULT;
             scheduler=new ExecutorScheduler(executor, false);
         }
         return scheduler;
@@ -46,7 +43,7 @@ public class RxSchedulers {
     public static <T> Observable<T> applyIoSchedulers(Observable<T> observable) {
         Scheduler ioScheduler = RxSchedulers.getIoScheduler();
         Observable subscribed = observable.subscribeOn(ioScheduler);
-        Scheduler mainScheduler = MainSchedulers.mainThread();
+        Scheduler mainScheduler = AndroidSchedulers.mainThread();
         return subscribed.observeOn(mainScheduler);
     }
 
@@ -64,7 +61,7 @@ public class RxSchedulers {
         // subscribeOn only moves the doOnSubscribe side effect, which touches views.
         Observable<T> result = (Observable<T>) observable.subscribeOn(RxSchedulers.getIoScheduler());
         Consumer<Object> subscribeConsumer = new RefreshResultConsumer(swipeRefreshLayout, loadingView, 0);
-        result = result.doOnSubscribe(subscribeConsumer).subscribeOn(MainSchedulers.mainThread()).observeOn(MainSchedulers.mainThread());
+        result = result.doOnSubscribe(subscribeConsumer).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread());
         o_2 errorConsumer = new o_2(swipeRefreshLayout, presenter, 22);
         Consumer<Object> consumer = Functions.emptyConsumer;
         // Errors go to the error consumer, while the completion hook added next hides loading only
@@ -88,7 +85,7 @@ public class RxSchedulers {
     public static <T> Observable<T> applyWithMapper(Observable<T> view, LifecycleProvider<?> mapper) {
         Scheduler ioScheduler = RxSchedulers.getIoScheduler();
         Observable subscribed = view.subscribeOn(ioScheduler);
-        Scheduler mainScheduler = MainSchedulers.mainThread();
+        Scheduler mainScheduler = AndroidSchedulers.mainThread();
         subscribed = subscribed.observeOn(mainScheduler);
         subscribed = subscribed.compose(CollectionUtils.bindToLifecycle(mapper));
         return subscribed;

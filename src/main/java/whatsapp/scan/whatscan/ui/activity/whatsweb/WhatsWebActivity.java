@@ -31,6 +31,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -76,7 +77,6 @@ import menu.MenuHandler;
 import menunew.NewMenuHandler;
 import menuold.ClassicMenuHandler;
 import app.ads2.ViewAdHolder;
-import nightmode.NightModeDelegate;
 import app.dialog2.ForceSwitchDialog;
 import app.dialog2.GuideSwitchDialog;
 import popup.MoreSettingPopup;
@@ -346,11 +346,11 @@ public class WhatsWebActivity extends BaseViewActivity implements View.OnClickLi
             SettingsStore settingsStore = SettingsStore.getInstance(this);
             settingsStore.themeMode = dark ? 2 : 1;
             if (settingsStore.themeMode == 2) {
-                NightModeDelegate.setDefaultNightMode(2);
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
             } else if (settingsStore.themeMode == 1) {
-                NightModeDelegate.setDefaultNightMode(1);
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
             } else if (settingsStore.themeMode == 0) {
-                NightModeDelegate.setDefaultNightMode(-1);
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
             }
             SettingsStore.getInstance(this).save(this, false);
         }
