@@ -1,15 +1,15 @@
 package functions;
 
-import operators.ItemConsumer;
-import operators.VoidAction;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 public final class EmptyFunctions {
 
     public static final Runnable emptyRunnable = new EmptyRunnable();
-    public static final VoidAction emptyAction = new EmptyAction();
-    public static final ItemConsumer<Object> emptyConsumer = new EmptyConsumer();
+    public static final Action emptyAction = new EmptyAction();
+    public static final Consumer<Object> emptyConsumer = new EmptyConsumer();
 
-    public static final class EmptyConsumer implements ItemConsumer<Object> {
+    public static final class EmptyConsumer implements Consumer<Object> {
         @Override
         public void accept(Object v) {
         }
@@ -20,7 +20,7 @@ public final class EmptyFunctions {
         }
     }
 
-    public static final class EmptyAction implements VoidAction {
+    public static final class EmptyAction implements Action {
         @Override
         public void run() {
         }

@@ -11,8 +11,6 @@ import java.util.Collections;
 import java.util.Objects;
 
 import app.listeners.TabFragmentFactory;
-import functions.ValueConsumer;
-import functions.ValueMapper;
 import app.files.SavedFileUtils;
 import media.DownloadableMedia;
 import observer.Observer;
@@ -20,7 +18,7 @@ import observer.Observer;
 import whatsapp.scan.whatscan.ui.adapter.RecentStatusAdapter;
 
 // Shared callback; kind selects which owner type and action apply.
-public final class CallbackDispatcher implements com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, ValueConsumer, TabFragmentFactory.TabListener, ValueMapper {
+public final class CallbackDispatcher implements com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, io.reactivex.functions.Consumer, TabFragmentFactory.TabListener, io.reactivex.functions.Function {
     /**
      * Cases of accept: 3 completes an Observer owner, any other value treats the owner as a
      * SwipeRefreshLayout.

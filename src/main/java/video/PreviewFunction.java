@@ -5,10 +5,9 @@ import java.util.Objects;
 
 import app.files.SavedFileUtils;
 import media.DownloadableMedia;
-import operators.MapFunction;
 import whatsapp.scan.whatscan.ui.activity.video.VideoPreviewActivity;
 
-public class PreviewFunction implements MapFunction {
+public class PreviewFunction implements io.reactivex.functions.Function<Object, Object> {
 
     public final VideoPreviewActivity activity;
 

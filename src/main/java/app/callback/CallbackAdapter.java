@@ -55,12 +55,10 @@ import io.reactivex.disposables.Disposable;
 import errorhandling.ThrowableHandler;
 import app.files.SavedFileUtils;
 import app.notify.DownloadObserver;
-import reactive.ConsumerCallback;
-import reactive.MapperCallback;
 import app.rxutil.RxSchedulers;
 import common.CollectionUtils;
 
-public final class CallbackAdapter implements ViewLookup.ViewPredicate, ConsumerCallback, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, VideoPreviewActivity.MediaActionListener, MapperCallback {
+public final class CallbackAdapter implements ViewLookup.ViewPredicate, io.reactivex.functions.Consumer<Object>, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, VideoPreviewActivity.MediaActionListener, io.reactivex.functions.Function<Object, Object> {
   public final Object target;
   public final int kind;
 

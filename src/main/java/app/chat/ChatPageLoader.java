@@ -8,12 +8,11 @@ import java.util.ArrayList;
 import androidx.window.layout.e_2;
 import app.chat.impl.ChatDaoImpl;
 import dbutil.CursorUtils;
-import app.functions.Mapper;
 import app.paging.PageResult;
 import whatsapp.scan.whatscan.bean.type.ChatSupportApp;
 import whatsapp.scan.whatscan.util.AppLogger;
 
-public class ChatPageLoader implements Mapper {
+public class ChatPageLoader implements io.reactivex.functions.Function<Object, Object> {
 
     public final ChatDao store;
     public final ChatSupportApp app;

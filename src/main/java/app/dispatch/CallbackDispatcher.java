@@ -29,7 +29,6 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledException;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 
-import app.functions.Mapper;
 
 import checks.NullChecks;
 
@@ -78,7 +77,7 @@ import whatsapp.scan.whatscan.ui.adapter.LorreTroMediaListAdapter;
 import whatsapp.scan.whatscan.util.FileUtils;
 
 // One object serving several callback interfaces; caseId selects which behaviour runs.
-public final class CallbackDispatcher implements p_2.a_2, p_2.b_2, b_2.a_2, d_2.a_2, SynchronizationGuard.CriticalSection, ListenerSet.Event, Continuation, OnPaidEventListener, Mapper {
+public final class CallbackDispatcher implements p_2.a_2, p_2.b_2, b_2.a_2, d_2.a_2, SynchronizationGuard.CriticalSection, ListenerSet.Event, Continuation, OnPaidEventListener, io.reactivex.functions.Function<Object, Object> {
 
    public final Object target;
    public final Object payload;

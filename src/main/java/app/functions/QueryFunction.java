@@ -10,7 +10,7 @@ import whatsapp.scan.whatscan.db.entity.DownloadFileEntity;
  * Reads download records for a stream. Kind 17 maps a file type tag to the downloaded files of
  * that type.
  */
-public final class QueryFunction implements Mapper {
+public final class QueryFunction implements io.reactivex.functions.Function<Object, Object> {
     public final DownloadStore store;
     public final int kind;
 

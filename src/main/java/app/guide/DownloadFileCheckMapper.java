@@ -1,7 +1,6 @@
 package app.guide;
 
 import app.event.EventWrapper;
-import app.functions.Mapper;
 import app.identity.IdentityMapper;
 import observables.ListSource;
 import observables.MediaObservable;
@@ -12,7 +11,7 @@ import java.util.ArrayList;
 import whatsapp.scan.whatscan.db.entity.DownloadFileEntity;
 import whatsapp.scan.whatscan.util.DownloadFileUtils;
 
-public final class DownloadFileCheckMapper implements Mapper {
+public final class DownloadFileCheckMapper implements io.reactivex.functions.Function<Object, Object> {
 
     public final int type;
 

@@ -19,7 +19,6 @@ import java.util.List;
 import model.Item;
 import model.Items;
 
-import app.functions.Mapper;
 
 import sun.misc.Unsafe;
 
@@ -28,10 +27,10 @@ import whatsapp.scan.whatscan.util.AppLogger;
 import app.logging2.AdLogger;
 
 /**
- * Static string and logging helpers; the two shared instances serve as the Mapper and
+ * Static string and logging helpers; the two shared instances serve as the Function and
  * MediaCodecSelector implementations below.
  */
-public final class AdLog implements Mapper, MediaCodecSelector {
+public final class AdLog implements io.reactivex.functions.Function<Object, Object>, MediaCodecSelector {
 
     public static final AdLog primary;
     public static final AdLog secondary;
