@@ -1,5 +1,6 @@
 package databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -11,13 +12,12 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 import app.layouts.CommonTitleBinding;
-import bindings.Binding;
 
 /**
- * Binding of the "being spied on" screen (activity_being_spied_on): the guide with its Android and
+ * ViewBinding of the "being spied on" screen (activity_being_spied_on): the guide with its Android and
  * iOS tabs, and the locked state with the tip and the watch-a-video button.
  */
-public final class ActivityBeingSpiedOnBinding implements Binding {
+public final class ActivityBeingSpiedOnBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ConstraintLayout clBeingSpied;
     public final CommonTitleBinding commonTitle;

@@ -1,5 +1,6 @@
 package databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -12,7 +13,7 @@ import whatsapp.web.whatscan.whatsweb.qrscan.R;
 /**
  * View binding of R.layout.activity_language_choice: the title and the list of languages.
  */
-public final class ActivityBinding implements e2.a_2 {
+public final class ActivityBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final TextView tvTitle;
     public final RecyclerView recyclerView;

@@ -1,5 +1,6 @@
 package databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,15 +13,14 @@ import androidx.window.layout.b_2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import bindings.Binding;
 import whatsapp.web.whatscan.whatsweb.qrscan.R;
 
 /**
- * Binding of the saved-status screen (activity_saved_status): the title bar with back, edit and
+ * ViewBinding of the saved-status screen (activity_saved_status): the title bar with back, edit and
  * help buttons, the image/video tabs and pager, the share/delete bar, the frame that holds the
  * loading view, and the banner row.
  */
-public final class ActivitySavedStatusBinding implements Binding {
+public final class ActivitySavedStatusBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final FrameLayout flBack;
     public final ImageView ivAction;

@@ -1,5 +1,6 @@
 package databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -11,7 +12,6 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.BindingBase;
 import whatsapp.scan.whatscan.view.RoundRectImageView;
 
 /**
@@ -20,7 +20,7 @@ import whatsapp.scan.whatscan.view.RoundRectImageView;
  * the "deleted messages only" switch, the tip about deleted messages at the top (also reachable as
  * tipView) and the banner row.
  */
-public final class ActivityWhatsDeleteChatDetailBinding implements BindingBase {
+public final class ActivityWhatsDeleteChatDetailBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ConstraintLayout clDeleteMessageTitle;
     public final ConstraintLayout tipView;

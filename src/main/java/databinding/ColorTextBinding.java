@@ -1,12 +1,13 @@
 package databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.TextView;
 
 /**
  * View binding of a text panel with a title and four lines, whose text colour follows the theme.
  */
-public final class ColorTextBinding implements e2.a_2 {
+public final class ColorTextBinding implements ViewBinding {
     public final View rootView;
     public final TextView tvTitle;
     public final TextView tvFirst;

@@ -1,5 +1,6 @@
 package databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +10,7 @@ import whatsapp.scan.whatscan.view.RoundRectImageView;
 /**
  * View binding of R.layout.item_whats_delete_chat: its root and the views the adapter looks up.
  */
-public final class DeleteChatBinding implements e2.a_2 {
+public final class DeleteChatBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final RoundRectImageView header;
     public final TextView groupName;

@@ -1,5 +1,6 @@
 package databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -10,13 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.hbb20.CountryCodePicker;
 
 import app.layouts.CommonTitleBinding;
-import bindings.LayoutBinding;
 
 /**
  * Binding of the direct-chat screen (activity_direct_chat): the country picker, the phone number
  * and message fields, the send button, the tip shown above the keyboard and the banner area.
  */
-public final class DirectChatBinding implements LayoutBinding {
+public final class DirectChatBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final CountryCodePicker ccpCountry;
     public final CommonTitleBinding commonTitle;

@@ -1,5 +1,6 @@
 package databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -9,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * View binding of R.layout.item_whatsweb_feedback_item: its root and the views the adapter looks up.
  */
-public final class FeedbackItemBinding implements e2.a_2 {
+public final class FeedbackItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ConstraintLayout layout;
     public final AppCompatImageView check;

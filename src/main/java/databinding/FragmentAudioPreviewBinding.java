@@ -1,5 +1,6 @@
 package databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.SeekBar;
@@ -8,13 +9,12 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.Binding;
 
 /**
- * Binding of one audio preview page (fragment_audio_preview): the play/pause button and the bottom
+ * ViewBinding of one audio preview page (fragment_audio_preview): the play/pause button and the bottom
  * controls (also reachable as controls) with the elapsed time, the seek bar and the total time.
  */
-public final class FragmentAudioPreviewBinding implements Binding {
+public final class FragmentAudioPreviewBinding implements ViewBinding {
     public final FrameLayout rootView;
     public final TextView current;
     public final AppCompatImageView ivPlayOrPause;

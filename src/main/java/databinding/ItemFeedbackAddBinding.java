@@ -1,5 +1,6 @@
 package databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -7,7 +8,7 @@ import android.widget.FrameLayout;
 /**
  * View binding of R.layout.item_feedback_add: its root and the views the adapter looks up.
  */
-public final class ItemFeedbackAddBinding implements e2.a_2 {
+public final class ItemFeedbackAddBinding implements ViewBinding {
     public final FrameLayout rootView;
     public final FrameLayout flAdd;
 

@@ -1,5 +1,6 @@
 package databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -8,7 +9,7 @@ import android.widget.TextView;
 /**
  * View binding of R.layout.item_feedback: its root and the views the adapter looks up.
  */
-public final class ItemFeedbackBinding implements e2.a_2 {
+public final class ItemFeedbackBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView tvText;
 

@@ -1,5 +1,6 @@
 package databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -9,7 +10,7 @@ import whatsapp.scan.whatscan.view.RoundRectImageView;
 /**
  * View binding of R.layout.item_feedback_img: its root and the views the adapter looks up.
  */
-public final class ItemFeedbackImgBinding implements e2.a_2 {
+public final class ItemFeedbackImgBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final AppCompatImageView ivClose;
     public final RoundRectImageView ivImg;

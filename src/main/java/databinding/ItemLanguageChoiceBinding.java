@@ -1,5 +1,6 @@
 package databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -9,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 /**
  * View binding of R.layout.item_language_choice: its root and the views the adapter looks up.
  */
-public final class ItemLanguageChoiceBinding implements e2.a_2 {
+public final class ItemLanguageChoiceBinding implements ViewBinding {
     public final FrameLayout root;
     public final LinearLayoutCompat llRoot;
     public final TextView tvIcon;

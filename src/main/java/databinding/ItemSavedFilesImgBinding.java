@@ -1,5 +1,6 @@
 package databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -10,7 +11,7 @@ import whatsapp.scan.whatscan.view.RoundRectImageView;
 /**
  * View binding of R.layout.item_saved_files_img: its root and the views the adapter looks up.
  */
-public final class ItemSavedFilesImgBinding implements e2.a_2 {
+public final class ItemSavedFilesImgBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final FrameLayout flDelete;
     public final FrameLayout flShare;

@@ -1,5 +1,6 @@
 package layouts;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -11,14 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewpager2.widget.ViewPager2;
 
-import bindings.Binding;
 
 /**
- * Binding of the audio preview screen (activity_audio_preview): the pager of audio pages, the top
+ * ViewBinding of the audio preview screen (activity_audio_preview): the pager of audio pages, the top
  * bar (back, title, action icon, download/delete button), the previous/next arrows, the share
  * button, the top and bottom shades, and the group that shows or hides the controls together.
  */
-public final class ActivityAudioPreviewBinding implements e2.a_2 {
+public final class ActivityAudioPreviewBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final FrameLayout backLayout;
     public final FrameLayout rightLayout;

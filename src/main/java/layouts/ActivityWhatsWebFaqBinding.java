@@ -1,5 +1,6 @@
 package layouts;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -9,7 +10,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.layouts.CommonTitleBinding;
-import bindings.BaseBinding;
 
 /**
  * Binding of the web FAQ screen (activity_whats_web_faq): three collapsible questions, each with a
@@ -17,7 +17,7 @@ import bindings.BaseBinding;
  * question: tvFaq1Answer1/2 are the mode answers (amb), tvFaq2Answer1/2 the download answers (flp),
  * tvFaq3Answer1/2 the restriction answers (lu).
  */
-public final class ActivityWhatsWebFaqBinding implements BaseBinding {
+public final class ActivityWhatsWebFaqBinding implements ViewBinding {
     public final LinearLayoutCompat rootView;
     public final ConstraintLayout clFaq1;
     public final ConstraintLayout clFaq2;

@@ -1,17 +1,17 @@
 package layouts;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.BaseBinding;
 
 /**
  * Binding of the web how-to screen (activity_whatsweb_how_to): the title bar and the frame the
  * two step pages are shown in.
  */
-public final class ActivityWhatsWebHowToBinding implements BaseBinding {
+public final class ActivityWhatsWebHowToBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final FrameLayout flLayout;
     public final TitleActionBinding includeTitle;

@@ -1,5 +1,6 @@
 package layouts;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,7 +11,7 @@ import whatsapp.web.whatscan.whatsweb.qrscan.R;
 /**
  * View binding of R.layout.common_loading: the centred progress shown while a page loads.
  */
-public final class CommonLoadingBinding implements e2.a_2 {
+public final class CommonLoadingBinding implements ViewBinding {
     public final FrameLayout rootView;
     public final ProgressBar progress;
 

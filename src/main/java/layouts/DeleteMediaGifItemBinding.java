@@ -1,5 +1,6 @@
 package layouts;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -11,7 +12,7 @@ import whatsapp.scan.whatscan.view.RoundRectImageView;
 /**
  * View binding of R.layout.item_whats_delete_media_gif: its root and the views the adapter looks up.
  */
-public final class DeleteMediaGifItemBinding implements e2.a_2 {
+public final class DeleteMediaGifItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final FrameLayout flGifPlay;
     public final AppCompatImageView download;

@@ -1,5 +1,6 @@
 package layouts;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -10,7 +11,7 @@ import whatsapp.scan.whatscan.view.RoundRectImageView;
 /**
  * View binding of R.layout.item_whats_delete_media_video: its root and the views the adapter looks up.
  */
-public final class DeleteMediaVideoItemBinding implements e2.a_2 {
+public final class DeleteMediaVideoItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final AppCompatImageView download;
     public final RoundRectImageView img;

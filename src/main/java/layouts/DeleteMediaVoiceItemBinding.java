@@ -1,5 +1,6 @@
 package layouts;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -11,7 +12,7 @@ import whatsapp.scan.whatscan.view.RoundRectImageView;
 /**
  * View binding of R.layout.item_whats_delete_media_voice: its root and the views the adapter looks up.
  */
-public final class DeleteMediaVoiceItemBinding implements e2.a_2 {
+public final class DeleteMediaVoiceItemBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final AppCompatImageView download;
     public final AppCompatImageView iconEnd;

@@ -1,5 +1,6 @@
 package layouts;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -10,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Binding for dialog_ad_loading: the loading/failed state of a rewarded ad with close and retry.
  */
-public final class DialogAdLoadingBinding implements e2.a_2 {
+public final class DialogAdLoadingBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ImageView ivClose;
     public final ImageView ivFailed;

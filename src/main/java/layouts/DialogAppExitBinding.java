@@ -1,5 +1,6 @@
 package layouts;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -8,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 /**
  * Binding for dialog_app_exit: the banner ad slot over the exit button.
  */
-public final class DialogAppExitBinding implements e2.a_2 {
+public final class DialogAppExitBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final LinearLayoutCompat llBannerAd;
     public final TextView tvExit;

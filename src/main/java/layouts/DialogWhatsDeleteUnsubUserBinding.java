@@ -1,5 +1,6 @@
 package layouts;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -9,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 /**
  * Binding for dialog_whats_delete_unsub_user: unlock once by an ad, or go premium.
  */
-public final class DialogWhatsDeleteUnsubUserBinding implements e2.a_2 {
+public final class DialogWhatsDeleteUnsubUserBinding implements ViewBinding {
     public final LinearLayoutCompat rootView;
     public final FrameLayout flUnLockOnce;
     public final ImageView icAdLabel;

@@ -1,5 +1,6 @@
 package layouts;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -11,13 +12,12 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import bindings.Binding;
 
 /**
- * Binding of the main screen (activity_main): the drawer root, the six feature tiles in three rows,
+ * ViewBinding of the main screen (activity_main): the drawer root, the six feature tiles in three rows,
  * the ad area with its loading animation, the feedback link and the navigation drawer's views.
  */
-public final class MainBinding implements Binding {
+public final class MainBinding implements ViewBinding {
     public final DrawerLayout rootView;
     public final LinearLayout beingWatched;
     public final LinearLayout directChat;

@@ -1,5 +1,6 @@
 package layouts;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -8,13 +9,12 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import bindings.Binding;
 
 /**
- * Binding of the main screen's navigation drawer (included as main_nav): its header, the premium
+ * ViewBinding of the main screen's navigation drawer (included as main_nav): its header, the premium
  * badge, the title, the menu entries and the version line.
  */
-public final class MainNavBinding implements Binding {
+public final class MainNavBinding implements ViewBinding {
     public final RelativeLayout rootView;
     public final View drawerTop;
     public final AppCompatImageView ivGetPremium;

@@ -1,5 +1,6 @@
 package layouts;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -9,14 +10,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 
 import app.layouts.CommonTitleBinding;
-import e2.a_2;
 
 /**
  * Binding for the status saver home screen (layout activity_status_saver_home): the recent and
  * saved status cards, the title bar, the banner ad row and the toast at the top. The toast is
  * also reachable as contentView.
  */
-public final class StatusSaverHomeBinding implements a_2 {
+public final class StatusSaverHomeBinding implements ViewBinding {
     public final LinearLayoutCompat rootView;
     public final CardView cvRecentStatus;
     public final CardView cvSavedStatus;

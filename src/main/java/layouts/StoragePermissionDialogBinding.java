@@ -1,5 +1,6 @@
 package layouts;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -7,7 +8,7 @@ import android.widget.TextView;
 /**
  * Binding for dialog_permission_storage_11: title, two steps and the allow button.
  */
-public final class StoragePermissionDialogBinding implements e2.a_2 {
+public final class StoragePermissionDialogBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView tvAllow;
     public final TextView tvStep1;

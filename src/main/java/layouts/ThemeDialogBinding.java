@@ -1,5 +1,6 @@
 package layouts;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -7,7 +8,7 @@ import android.widget.LinearLayout;
 /**
  * Binding for dialog_theme: the three theme rows (dark, system default, light) and their check marks.
  */
-public final class ThemeDialogBinding implements e2.a_2 {
+public final class ThemeDialogBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final LinearLayout llDark;
     public final LinearLayout llDefault;

@@ -1,5 +1,6 @@
 package layouts;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -7,13 +8,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import e2.a_2;
 
 /**
  * Binding of a title bar with a back button, a title and one action icon (the included
  * common_title of the web how-to screen). The last number tells which title layout it came from.
  */
-public final class TitleActionBinding implements a_2 {
+public final class TitleActionBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final FrameLayout flBack;
     public final ImageView ivAction;

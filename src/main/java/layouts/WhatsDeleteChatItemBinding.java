@@ -1,5 +1,6 @@
 package layouts;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -11,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * View binding of R.layout.item_whats_delete_chat_detail_chat: its root and the views the adapter looks up.
  */
-public final class WhatsDeleteChatItemBinding implements e2.a_2 {
+public final class WhatsDeleteChatItemBinding implements ViewBinding {
     public final FrameLayout rootView;
     public final Barrier barrier;
     public final FrameLayout flSelectShadow;

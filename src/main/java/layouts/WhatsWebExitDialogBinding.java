@@ -1,5 +1,6 @@
 package layouts;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -7,7 +8,7 @@ import android.widget.TextView;
 /**
  * Binding for whats_web_exit_dialog: the exit question, two buttons and a banner ad slot.
  */
-public final class WhatsWebExitDialogBinding implements e2.a_2 {
+public final class WhatsWebExitDialogBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final LinearLayout llBannerAd;
     public final TextView tvContent;

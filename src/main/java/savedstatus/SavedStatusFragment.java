@@ -1,5 +1,6 @@
 package savedstatus;
 
+import androidx.viewbinding.ViewBinding;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +23,6 @@ import presenters.ImageStatusPresenter;
 import presenters.StatusPresenter;
 import presenters.VideoStatusPresenter;
 
-import e2.a_2;
 
 import androidx.window.layout.b_2;
 import androidx.window.layout.e_2;
@@ -45,7 +45,7 @@ public class SavedStatusFragment extends BaseStateFragment implements ScanHolder
     }
 
     @Override
-    public a_2 createBinding(LayoutInflater inflater) {
+    public ViewBinding createBinding(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.fragment_saver_status, null, false);
         // bind the views, failing with the name of a missing one
         int missingId = R.id.cl_root;

@@ -1,8 +1,10 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 /**
  * A view binding whose colours follow the app theme: LoginTheme.dispatchByTheme hands it to the
  * night or the day branch of a ResultListener.
  */
-public interface LayoutBinding extends e2.a_2 {
+public interface LayoutBinding extends ViewBinding {
 }

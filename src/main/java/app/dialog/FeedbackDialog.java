@@ -1,5 +1,6 @@
 package app.dialog;
 
+import androidx.viewbinding.ViewBinding;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +25,7 @@ public class FeedbackDialog extends BaseDialog {
     }
 
     @Override
-    public e2.a_2 inflateBinding(LayoutInflater inflater) {
+    public ViewBinding inflateBinding(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.dialog_feedbac_tanks, null, false);
         TextView sendView = (TextView) androidx.window.layout.b_2.S(view, R.id.tv_send);
         // A missing tv_send view fails fast with the resource name appended, so a broken layout

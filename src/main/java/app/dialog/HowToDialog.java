@@ -1,5 +1,6 @@
 package app.dialog;
 
+import androidx.viewbinding.ViewBinding;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Build;
@@ -33,7 +34,7 @@ public class HowToDialog extends BaseDialog implements View.OnClickListener {
     }
 
     @Override
-    public e2.a_2 inflateBinding(LayoutInflater inflater) {
+    public ViewBinding inflateBinding(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.dialog_saved_saver_how_to, null, false);
         int missingId = R.id.ll_content_1;
         LinearLayoutCompat contentLayout1 = (LinearLayoutCompat) androidx.window.layout.b_2.S(view, R.id.ll_content_1);

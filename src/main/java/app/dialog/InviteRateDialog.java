@@ -1,5 +1,6 @@
 package app.dialog;
 
+import androidx.viewbinding.ViewBinding;
 import android.content.Context;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -26,7 +27,7 @@ public class InviteRateDialog extends BaseDialog implements View.OnClickListener
     }
 
     @Override
-    public e2.a_2 inflateBinding(LayoutInflater inflater) {
+    public ViewBinding inflateBinding(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.dialog_invite_rate, null, false);
         // missingId tracks the view currently being looked up, so the exception names the first
         // one absent from the layout.

@@ -1,5 +1,6 @@
 package app.dialog;
 
+import androidx.viewbinding.ViewBinding;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,7 +45,7 @@ public class SavedFileDialog extends BaseDialog {
     }
 
     @Override
-    public e2.a_2 inflateBinding(LayoutInflater inflater) {
+    public ViewBinding inflateBinding(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.dialog_saved_files, null, false);
         // missingId is advanced before each lookup so the exception names the first missing view.
         int missingId = R.id.iv_type;

@@ -1,5 +1,6 @@
 package app.dialog;
 
+import androidx.viewbinding.ViewBinding;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,7 +31,7 @@ public class StoragePermissionDialog extends BaseDialog {
     }
 
     @Override
-    public e2.a_2 inflateBinding(LayoutInflater inflater) {
+    public ViewBinding inflateBinding(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.dialog_permission_storage_10, null, false);
         // missingId follows the lookup order so the exception names the first absent view.
         int missingId = R.id.fl_root;

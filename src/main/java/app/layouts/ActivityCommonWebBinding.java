@@ -1,14 +1,14 @@
 package app.layouts;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import e2.a_2;
 
 /** Binding for the in-app web page screen (activity_common_web): title bar, progress bar, web view. */
-public final class ActivityCommonWebBinding implements a_2 {
+public final class ActivityCommonWebBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final WebView adConsentWebview;
     public final CommonTitleBinding includeTitle;

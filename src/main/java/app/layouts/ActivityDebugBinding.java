@@ -1,5 +1,6 @@
 package app.layouts;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -11,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * View binding of R.layout.activity_debug: its root and the views the screen looks up.
  */
-public final class ActivityDebugBinding implements e2.a_2 {
+public final class ActivityDebugBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final FrameLayout flSetting;
     public final Toolbar toolbar;

@@ -1,5 +1,6 @@
 package app.layouts;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -13,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * View binding of R.layout.activity_debug_whats_web_loading: the WhatsWeb title bar, the web
  * container and the loading panel (progress), for trying the loading screen alone.
  */
-public final class ActivityDebugWhatsWebLoadingBinding implements e2.a_2 {
+public final class ActivityDebugWhatsWebLoadingBinding implements ViewBinding {
     public final RelativeLayout rootView;
     public final FrameLayout flBack;
     public final ImageView ivBack;

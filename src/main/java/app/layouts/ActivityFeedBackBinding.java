@@ -1,5 +1,6 @@
 package app.layouts;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -10,14 +11,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import e2.a_2;
 
 /**
  * Binding for the feedback screen (layout activity_feed_back): the title bar with its back button,
  * the list of feedback reasons, the text box with the attached images and the camera button, and
  * the send button.
  */
-public final class ActivityFeedBackBinding implements a_2 {
+public final class ActivityFeedBackBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ConstraintLayout clEdit;
     public final ConstraintLayout commonTitle;

@@ -1,5 +1,6 @@
 package app.layouts;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -9,13 +10,12 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import e2.a_2;
 
 /**
  * Binding for the deleted-messages FAQ screen (layout activity_whats_delete_faq): five collapsible
  * questions, each with its title, arrow and answer, in a scroll view, and the feedback button.
  */
-public final class ActivityLorreTroFaqBinding implements a_2 {
+public final class ActivityLorreTroFaqBinding implements ViewBinding {
     public final LinearLayoutCompat rootView;
     public final ConstraintLayout clFaq1;
     public final ConstraintLayout clFaq2;

@@ -1,5 +1,6 @@
 package app.layouts;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -11,7 +12,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import e2.a_2;
 
 /**
  * Binding for the recent-status screen (layout activity_recent_status): the title bar with back,
@@ -19,7 +19,7 @@ import e2.a_2;
  * the loading view, the frame the storage-permission panels are put into, the share/download bar
  * and the banner row.
  */
-public final class ActivityRecentStatusBinding implements a_2 {
+public final class ActivityRecentStatusBinding implements ViewBinding {
     public final LinearLayoutCompat rootView;
     public final FrameLayout clPermission;
     public final FrameLayout clRoot;

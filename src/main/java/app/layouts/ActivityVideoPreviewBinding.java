@@ -1,5 +1,6 @@
 package app.layouts;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,7 +12,6 @@ import androidx.constraintlayout.widget.Group;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.window.layout.b_2;
 
-import e2.a_2;
 import whatsapp.web.whatscan.whatsweb.qrscan.R;
 
 /**
@@ -19,7 +19,7 @@ import whatsapp.web.whatscan.whatsweb.qrscan.R;
  * top bar (back, title, action icon and the download/delete button), the previous/next arrows, the
  * share button, and the group that shows or hides the controls together.
  */
-public final class ActivityVideoPreviewBinding implements a_2 {
+public final class ActivityVideoPreviewBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ViewPager2 viewPager;
     public final ConstraintLayout llToolBar;

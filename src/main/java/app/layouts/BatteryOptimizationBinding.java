@@ -1,5 +1,6 @@
 package app.layouts;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 /**
  * Binding for dialog_permission_battery_optimization: icon, title, content and two buttons.
  */
-public final class BatteryOptimizationBinding implements e2.a_2 {
+public final class BatteryOptimizationBinding implements ViewBinding {
     public final LinearLayoutCompat rootView;
     public final ImageView ivIcon;
     public final TextView tvContent;

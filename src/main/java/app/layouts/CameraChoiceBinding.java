@@ -1,5 +1,6 @@
 package app.layouts;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -7,7 +8,7 @@ import android.widget.TextView;
 /**
  * Binding for dialog_choice_camera: take a photo, choose from the gallery, or cancel.
  */
-public final class CameraChoiceBinding implements e2.a_2 {
+public final class CameraChoiceBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView tvCancel;
     public final TextView tvChooseFromGallery;

@@ -1,5 +1,6 @@
 package app.layouts;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -8,7 +9,7 @@ import android.widget.TextView;
 /**
  * Binding for common_file_dialog: a title, an input line with its hint and error text, and two buttons.
  */
-public final class CommonFileDialogBinding implements e2.a_2 {
+public final class CommonFileDialogBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final EditText etInput;
     public final TextView tvAlarm;

@@ -1,5 +1,6 @@
 package app.layouts;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.window.layout.b_2;
 
-import e2.a_2;
 import whatsapp.web.whatscan.whatsweb.qrscan.R;
 
 /**
@@ -17,7 +17,7 @@ import whatsapp.web.whatscan.whatsweb.qrscan.R;
  * text). The title bar's back button is reachable as flBack, back, backView and clickLayout, its
  * title as tvTitle, title and titleView; the views a shape does not have stay null.
  */
-public final class CommonTitleBinding implements a_2 {
+public final class CommonTitleBinding implements ViewBinding {
     public final View rootView;
     public final ImageView ivImg;
     public final TextView tvTitle;

@@ -1,16 +1,16 @@
 package app.layouts;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import e2.a_2;
 
 /**
  * Binding with a ConstraintLayout root holding a FrameLayout and an included empty-state binding.
  */
-public final class ConstraintContainerBinding implements a_2 {
+public final class ConstraintContainerBinding implements ViewBinding {
     public final FrameLayout frame;
     public final EmptyStateBinding inner;
     public final ConstraintLayout view;

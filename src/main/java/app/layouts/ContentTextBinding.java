@@ -1,15 +1,15 @@
 package app.layouts;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import e2.a_2;
 
 /**
  * Binding with a LinearLayout root and a single text view.
  */
-public final class ContentTextBinding implements a_2 {
+public final class ContentTextBinding implements ViewBinding {
     public final TextView text;
     public final LinearLayout view;
 

@@ -1,5 +1,6 @@
 package app.layouts;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -8,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 /**
  * Binding for dialog_whats_delete_how_it_work: the explanation text and OK button in a card.
  */
-public final class DeleteHowItWorksBinding implements e2.a_2 {
+public final class DeleteHowItWorksBinding implements ViewBinding {
     public final FrameLayout rootView;
     public final LinearLayoutCompat llRoot;
     public final TextView tvContent;

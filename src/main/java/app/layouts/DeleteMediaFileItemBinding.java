@@ -1,5 +1,6 @@
 package app.layouts;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.window.layout.b_2;
 import androidx.window.layout.e_2;
 
-import e2.a_2;
 import whatsapp.scan.whatscan.view.RoundRectImageView;
 import whatsapp.web.whatscan.whatsweb.qrscan.R;
 
 /**
  * Binding for a media file row with download, select, share and shadow views.
  */
-public final class DeleteMediaFileItemBinding implements a_2 {
+public final class DeleteMediaFileItemBinding implements ViewBinding {
     public final AppCompatTextView date;
     public final AppCompatImageView download;
     public final AppCompatImageView select;

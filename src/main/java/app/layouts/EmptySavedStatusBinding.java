@@ -1,5 +1,6 @@
 package app.layouts;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.window.layout.b_2;
 import androidx.window.layout.e_2;
 
-import e2.a_2;
 import whatsapp.web.whatscan.whatsweb.qrscan.R;
 
 /**
  * Holds the views of the empty saved-status layout; the root is kept as Object so the same class
  * can carry either root type chosen by layoutType.
  */
-public final class EmptySavedStatusBinding implements a_2 {
+public final class EmptySavedStatusBinding implements ViewBinding {
     // 0 when the root is a ConstraintLayout, otherwise a FrameLayout
     public final int layoutType;
     public final Object container;

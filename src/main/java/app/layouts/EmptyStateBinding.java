@@ -1,5 +1,6 @@
 package app.layouts;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,11 +8,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import e2.a_2;
 import whatsapp.web.whatscan.whatsweb.qrscan.R;
 
 /** Binding for the empty-state view (layout layout_empty_state): an icon, a text and a button. */
-public final class EmptyStateBinding implements a_2 {
+public final class EmptyStateBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final ImageView icon;
     public final TextView text;

@@ -1,5 +1,6 @@
 package app.layouts;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -9,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 /**
  * Binding for dialog_exit_be_spied_on: the unlock-once button with its ad label and the tip text.
  */
-public final class ExitBeMelneTixBinding implements e2.a_2 {
+public final class ExitBeMelneTixBinding implements ViewBinding {
     public final FrameLayout rootView;
     public final FrameLayout flUnLockOnce;
     public final ImageView icAdLabel;

@@ -1,17 +1,17 @@
 package app.layouts;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import e2.a_2;
 
 /**
  * Binding for one row of the saved documents list (layout item_saved_files_document): the file's
  * icon, name and info line, and the edit-or-more button.
  */
-public final class FileItem implements a_2 {
+public final class FileItem implements ViewBinding {
     public final FrameLayout root;
     public final FrameLayout flEditOrMore;
     public final ImageView ivEditOrMore;

@@ -1,5 +1,6 @@
 package app.layouts;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -7,12 +8,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import e2.a_2;
 
 /**
  * Binding of fragment_whats_delete_how_to: the how-it-works page of the deleted-messages screen.
  */
-public final class FragmentLorreTroHowToBinding implements a_2 {
+public final class FragmentLorreTroHowToBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final FrameLayout flNext;
     public final AppCompatImageView icArrow;

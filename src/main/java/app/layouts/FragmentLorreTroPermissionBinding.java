@@ -1,5 +1,6 @@
 package app.layouts;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -9,13 +10,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import e2.a_2;
 
 /**
  * Binding of fragment_whats_delete_permission: the notification and storage permission rows of
  * the deleted-messages screen, a Next button and a top toast.
  */
-public final class FragmentLorreTroPermissionBinding implements a_2 {
+public final class FragmentLorreTroPermissionBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ConstraintLayout clNotification;
     public final ConstraintLayout clStorage;

@@ -1,17 +1,17 @@
 package app.layouts;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import e2.a_2;
 
 /**
  * Binding with a LinearLayout root; the image and the second and third text views are not kept.
  */
-public final class FrameHeaderBinding implements a_2 {
+public final class FrameHeaderBinding implements ViewBinding {
     public final FrameLayout frame;
     public final TextView text;
     public final LinearLayout view;

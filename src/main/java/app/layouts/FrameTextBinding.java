@@ -1,16 +1,16 @@
 package app.layouts;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import e2.a_2;
 
 /**
  * Binding with a LinearLayout root holding a FrameLayout and one text view.
  */
-public final class FrameTextBinding implements a_2 {
+public final class FrameTextBinding implements ViewBinding {
     public final FrameLayout frame;
     public final TextView text;
     public final LinearLayout view;

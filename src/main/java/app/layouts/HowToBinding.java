@@ -1,5 +1,6 @@
 package app.layouts;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -9,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
  * Binding for dialog_saved_saver_how_to: two explanation blocks and an OK button inside a card (contentLayout)
  * on a full-screen frame (root) whose taps dismiss.
  */
-public final class HowToBinding implements e2.a_2 {
+public final class HowToBinding implements ViewBinding {
     public final FrameLayout root;
     public final LinearLayoutCompat contentLayout1;
     public final LinearLayoutCompat contentLayout2;

@@ -1,16 +1,16 @@
 package app.layouts;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import e2.a_2;
 
 /**
  * Binding with a LinearLayout root; the image view is accepted but not kept.
  */
-public final class ImageTextBinding implements a_2 {
+public final class ImageTextBinding implements ViewBinding {
     public final TextView subText;
     public final TextView text;
     public final LinearLayout view;

@@ -1,18 +1,18 @@
 package app.layouts;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.window.layout.e_2;
 
-import e2.a_2;
 import whatsapp.web.whatscan.whatsweb.qrscan.R;
 
 /**
  * Binding for the iOS tab layout, which has only its root view.
  */
-public final class IosTabBinding implements a_2 {
+public final class IosTabBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public IosTabBinding(LinearLayout linearLayout) {

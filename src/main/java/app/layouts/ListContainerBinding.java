@@ -1,16 +1,16 @@
 package app.layouts;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import e2.a_2;
 
 /**
  * Binding with a FrameLayout root, a LinearLayout header and a ListView.
  */
-public final class ListContainerBinding implements a_2 {
+public final class ListContainerBinding implements ViewBinding {
     public final LinearLayout header;
     public final ListView list;
     public final FrameLayout root;

@@ -1,19 +1,19 @@
 package app.layouts;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import e2.a_2;
 import whatsapp.scan.whatscan.view.RecyclerViewAtViewPager2;
 
 /**
  * Binding for the recovered-media page (layout fragment_whats_delete_media): the list, and the
  * bottom bar with its delete and download buttons that shows while items are selected.
  */
-public final class LorreTroBinding implements a_2 {
+public final class LorreTroBinding implements ViewBinding {
     public final FrameLayout root;
     public final ConstraintLayout rootLayout;
     public final FrameLayout deleteButton;

@@ -1,5 +1,6 @@
 package app.layouts;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,7 +13,6 @@ import androidx.window.layout.b_2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import e2.a_2;
 import whatsapp.web.whatscan.whatsweb.qrscan.R;
 
 /**
@@ -20,7 +20,7 @@ import whatsapp.web.whatscan.whatsweb.qrscan.R;
  * back, edit, share and help buttons, the message/media tabs and pager, the permission wizard
  * pager shown until access is granted, and the banner ad row.
  */
-public final class LorreTroBinding2 implements a_2 {
+public final class LorreTroBinding2 implements ViewBinding {
     public final LinearLayout root;
     public final FrameLayout flBack;
     public final TextView tvTitle;

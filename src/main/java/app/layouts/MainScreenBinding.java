@@ -1,5 +1,6 @@
 package app.layouts;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -14,7 +15,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.window.layout.b_2;
 import androidx.window.layout.e_2;
 
-import e2.a_2;
 import whatsapp.scan.whatscan.view.SubView;
 import whatsapp.web.whatscan.whatsweb.qrscan.R;
 
@@ -22,7 +22,7 @@ import whatsapp.web.whatscan.whatsweb.qrscan.R;
  * Binding for the main screen; every view passed in is stored, so the field set matches the
  * constructor one to one.
  */
-public final class MainScreenBinding implements a_2 {
+public final class MainScreenBinding implements ViewBinding {
     public final AppCompatImageView iconFour;
     public final AppCompatImageView iconOne;
     public final AppCompatImageView iconThree;

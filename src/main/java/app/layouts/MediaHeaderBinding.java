@@ -1,16 +1,16 @@
 package app.layouts;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import e2.a_2;
 
 /**
  * Binding with a LinearLayoutCompat root; same shape as TextPairBinding.
  */
-public final class MediaHeaderBinding implements a_2 {
+public final class MediaHeaderBinding implements ViewBinding {
     public final TextView firstText;
     public final TextView secondText;
     public final LinearLayoutCompat view;

@@ -1,16 +1,16 @@
 package app.layouts;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
-import e2.a_2;
 
 /**
  * Binding with a FrameLayout root holding one PhotoView.
  */
-public final class PhotoViewBinding implements a_2 {
+public final class PhotoViewBinding implements ViewBinding {
     public final PhotoView photo;
     public final FrameLayout view;
 

@@ -1,5 +1,6 @@
 package app.layouts;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +21,7 @@ import whatsapp.web.whatscan.whatsweb.qrscan.R;
  * Holds views for three layout shapes; the root's class is set by variant, and content and
  * progress are typed Object because each variant stores a different kind of view or sub-binding.
  */
-public final class ProgressBinding implements e2.a_2 {
+public final class ProgressBinding implements ViewBinding {
     // 0: linear root, 1: constraint root, otherwise frame root
     public final int variant;
     public final Object rootView;

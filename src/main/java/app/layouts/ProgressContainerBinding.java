@@ -1,5 +1,6 @@
 package app.layouts;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
@@ -7,13 +8,12 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import e2.a_2;
 
 /**
  * Binding for a progress layout; the root is kept as Object so it can be either a ConstraintLayout
  * or a NestedScrollView.
  */
-public final class ProgressContainerBinding implements a_2 {
+public final class ProgressContainerBinding implements ViewBinding {
     // 0 when the root is a ConstraintLayout, otherwise a NestedScrollView
     public final int layoutType;
     public final Object constraintLayout;

@@ -1,17 +1,17 @@
 package app.layouts;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import e2.a_2;
 
 /**
  * Binding whose FrameLayout root wraps a ConstraintLayout holding a RecyclerView.
  */
-public final class RecyclerContainerBinding implements a_2 {
+public final class RecyclerContainerBinding implements ViewBinding {
     public final ConstraintLayout content;
     public final RecyclerView recycler;
     public final FrameLayout view;

@@ -1,18 +1,18 @@
 package app.layouts;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import e2.a_2;
 
 /**
  * Same shape as RecyclerContainerBinding: a FrameLayout root around a ConstraintLayout with a
  * RecyclerView.
  */
-public final class RecyclerPanelBinding implements a_2 {
+public final class RecyclerPanelBinding implements ViewBinding {
     public final ConstraintLayout content;
     public final RecyclerView recycler;
     public final FrameLayout view;

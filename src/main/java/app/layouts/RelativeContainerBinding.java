@@ -1,15 +1,15 @@
 package app.layouts;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import e2.a_2;
 
 /**
  * Binding with a RelativeLayout root and an included title binding.
  */
-public final class RelativeContainerBinding implements a_2 {
+public final class RelativeContainerBinding implements ViewBinding {
     public final LinearLayout body;
     public final CommonTitleBinding inner;
     public final RelativeLayout view;

@@ -1,5 +1,6 @@
 package app.layouts;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 /**
  * Binding for dialog_saved_files: the actions on one saved file (open, share, rename, delete) under its icon and name.
  */
-public final class SavedFileBinding implements e2.a_2 {
+public final class SavedFileBinding implements ViewBinding {
     public final LinearLayoutCompat rootView;
     public final ImageView type;
     public final TextView delete;

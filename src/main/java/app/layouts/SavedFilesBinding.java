@@ -1,5 +1,6 @@
 package app.layouts;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -9,14 +10,13 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import e2.a_2;
 
 /**
  * Binding for the saved files screen (layout activity_saved_files): the title bar (also reachable
  * as toolbar), the tabs with their pager, and the bottom bar with delete (deleteView) and share
  * (shareView).
  */
-public final class SavedFilesBinding implements a_2 {
+public final class SavedFilesBinding implements ViewBinding {
     public final LinearLayoutCompat rootView;
     public final FrameLayout clRoot;
     public final CommonTitleBinding commonTitle;

@@ -1,5 +1,6 @@
 package app.layouts;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -7,13 +8,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import e2.a_2;
 import whatsapp.scan.whatscan.view.RoundRectImageView;
 
 /**
  * Binding for a scan list item; several constructor arguments are accepted but not kept.
  */
-public final class ScanItemBinding implements a_2 {
+public final class ScanItemBinding implements ViewBinding {
     public final FrameLayout container;
     public final View divider;
     public final AppCompatImageView primaryImage;

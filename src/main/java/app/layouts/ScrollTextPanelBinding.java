@@ -1,5 +1,6 @@
 package app.layouts;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -7,12 +8,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.NestedScrollView;
 
-import e2.a_2;
 
 /**
  * Same shape as ScrollTextBinding: a NestedScrollView root with three text views.
  */
-public final class ScrollTextPanelBinding implements a_2 {
+public final class ScrollTextPanelBinding implements ViewBinding {
     public final TextView firstText;
     public final TextView secondText;
     public final NestedScrollView scroll;

@@ -1,5 +1,6 @@
 package app.layouts;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,13 +9,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.window.layout.b_2;
 import androidx.window.layout.e_2;
 
-import e2.a_2;
 import whatsapp.web.whatscan.whatsweb.qrscan.R;
 
 /**
  * Binding for a tab layout holding one text view.
  */
-public final class TextTabBinding implements a_2 {
+public final class TextTabBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final AppCompatTextView text;
     /** The root under the name the tab adapters read. */

@@ -1,15 +1,15 @@
 package app.layouts;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import e2.a_2;
 
 /**
  * Binding with a LinearLayout root and two text views, both stored in order.
  */
-public final class TwoTextBinding implements a_2 {
+public final class TwoTextBinding implements ViewBinding {
     public final TextView firstText;
     public final TextView secondText;
     public final LinearLayout view;

@@ -1,17 +1,17 @@
 package app.layouts;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import e2.a_2;
 import whatsapp.scan.whatscan.view.RecyclerViewAtViewPager2;
 
 /**
  * Binding with a FrameLayout root around a ConstraintLayout holding a RecyclerViewAtViewPager2.
  */
-public final class ViewPagerRecyclerBinding implements a_2 {
+public final class ViewPagerRecyclerBinding implements ViewBinding {
     public final ConstraintLayout content;
     public final RecyclerViewAtViewPager2 pagerRecycler;
     public final FrameLayout root;

@@ -1,5 +1,6 @@
 package app.layouts;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
@@ -95,7 +96,7 @@ public final class WebLayoutHolder implements LayoutBinding {
     }
 
     /** One panel of the screen, seen as a binding of its own. */
-    public static final class Panel implements e2.a_2 {
+    public static final class Panel implements ViewBinding {
         public final Object root;
 
         public Panel(View root) {

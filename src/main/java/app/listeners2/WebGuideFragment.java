@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import androidx.viewbinding.ViewBinding;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -62,7 +63,7 @@ public class WebGuideFragment extends BaseViewFragment implements DismissListene
     }
 
     @Override
-    public e2.a_2 createBinding(LayoutInflater inflater) {
+    public ViewBinding createBinding(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.guide_web_how_to_use_1, null, false);
         int id = R.id.feedback_suggestion;
         LinearLayout feedback = (LinearLayout) b_2.S(root, id);
@@ -195,9 +196,9 @@ public class WebGuideFragment extends BaseViewFragment implements DismissListene
             throw null;
         }
 
-        LoginTheme.dispatchByTheme(context, (HowToUseGuideBinding) binding, new ResultListener<e2.a_2>() {
+        LoginTheme.dispatchByTheme(context, (HowToUseGuideBinding) binding, new ResultListener<ViewBinding>() {
             @Override
-            public void onSuccess(e2.a_2 viewBinding) {
+            public void onSuccess(ViewBinding viewBinding) {
                 HowToUseGuideBinding layout = (HowToUseGuideBinding) viewBinding;
                 TextView title = layout.tvContent1;
                 Context ctx = context;
@@ -216,7 +217,7 @@ public class WebGuideFragment extends BaseViewFragment implements DismissListene
             }
 
             @Override
-            public void onFailure(e2.a_2 viewBinding) {
+            public void onFailure(ViewBinding viewBinding) {
                 HowToUseGuideBinding layout = (HowToUseGuideBinding) viewBinding;
                 TextView title = layout.tvContent1;
                 Context ctx = context;

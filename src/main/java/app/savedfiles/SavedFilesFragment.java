@@ -1,5 +1,6 @@
 package app.savedfiles;
 
+import androidx.viewbinding.ViewBinding;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -53,7 +54,7 @@ public class SavedFilesFragment extends BaseStateFragment implements ScanCodeHol
     }
 
     @Override
-    public e2.a_2 createBinding(LayoutInflater inflater) {
+    public ViewBinding createBinding(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.fragment_saved_files, null, false);
         int id = R.id.cl_root;
         ConstraintLayout clRoot = (ConstraintLayout) b_2.S(root, R.id.cl_root);

@@ -1,5 +1,6 @@
 package lorretro.ui;
 
+import androidx.viewbinding.ViewBinding;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -26,7 +27,7 @@ public class LorreTroHowToFragment extends BaseViewFragment {
     public static final int defaultCode = 0;
 
     @Override
-    public e2.a_2 createBinding(LayoutInflater inflater) {
+    public ViewBinding createBinding(LayoutInflater inflater) {
         View v = inflater.inflate(R.layout.fragment_whats_delete_how_to, null, false);
         int id = R.id.fl_next;
 

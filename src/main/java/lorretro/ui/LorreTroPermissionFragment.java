@@ -1,5 +1,6 @@
 package lorretro.ui;
 
+import androidx.viewbinding.ViewBinding;
 import android.annotation.SuppressLint;
 import android.content.ContentResolver;
 import android.content.Intent;
@@ -67,7 +68,7 @@ public class LorreTroPermissionFragment extends BaseViewFragment implements Read
     }
 
     @Override
-    public e2.a_2 createBinding(LayoutInflater inflater) {
+    public ViewBinding createBinding(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.fragment_whats_delete_permission, null, false);
         int id = R.id.cl_notification;
 

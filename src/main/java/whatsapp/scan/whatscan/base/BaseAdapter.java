@@ -1,5 +1,6 @@
 package whatsapp.scan.whatscan.base;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -14,7 +15,7 @@ import java.util.ArrayList;
 /**
  * RecycleView 基类 Adapter
  */
-public abstract class BaseAdapter<T, P extends e2.a_2> extends BaseQuickAdapter<T, BaseViewHolder> {
+public abstract class BaseAdapter<T, P extends ViewBinding> extends BaseQuickAdapter<T, BaseViewHolder> {
 
 
 
@@ -47,7 +48,7 @@ public abstract class BaseAdapter<T, P extends e2.a_2> extends BaseQuickAdapter<
      */
     public abstract P createBinding(LayoutInflater inflater, ViewGroup parent, boolean attachToRoot);
 
-    public static class BaseBindingViewHolder<P extends e2.a_2> extends BaseViewHolder {
+    public static class BaseBindingViewHolder<P extends ViewBinding> extends BaseViewHolder {
         public P binding;
 
         public BaseBindingViewHolder(P binding) {

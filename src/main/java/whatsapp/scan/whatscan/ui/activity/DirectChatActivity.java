@@ -1,5 +1,6 @@
 package whatsapp.scan.whatscan.ui.activity;
 
+import androidx.viewbinding.ViewBinding;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -29,7 +30,6 @@ import databinding.DirectChatBinding;
 
 import common.CollectionUtils;
 
-import bindings.LayoutBinding;
 
 import app.dispatch3.DeferredAction;
 
@@ -72,7 +72,7 @@ public class DirectChatActivity extends BaseViewActivity implements View.OnClick
     public ViewTreeObserver.OnGlobalLayoutListener keyboardLayoutListener = new LayoutListener(this, DEFAULT_FLAG);
 
     @Override
-    public LayoutBinding createBinding(LayoutInflater inflater) {
+    public ViewBinding createBinding(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.activity_direct_chat, null, false);
         // missingId always holds the id currently being looked up. If a lookup returns null, the
         // exception below names that exact resource.

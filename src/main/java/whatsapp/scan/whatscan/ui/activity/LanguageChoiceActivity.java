@@ -1,5 +1,6 @@
 package whatsapp.scan.whatscan.ui.activity;
 
+import androidx.viewbinding.ViewBinding;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -18,7 +19,7 @@ import whatsapp.scan.whatscan.util.LanguageUtils;
  * LanguageItemClickListener); a new choice is stored when the screen is left.
  */
 public class LanguageChoiceActivity extends AppCompatActivity {
-    public e2.a_2 binding;
+    public ViewBinding binding;
     public LanguageChoiceAdapter adapter;
     public int initialPosition;
 

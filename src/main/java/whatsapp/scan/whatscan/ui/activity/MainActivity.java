@@ -1,5 +1,6 @@
 package whatsapp.scan.whatscan.ui.activity;
 
+import androidx.viewbinding.ViewBinding;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -64,7 +65,6 @@ import adunit.AdExtras;
 import model.AdRequest2;
 import appconfig.AppConfig;
 import com.google.android.play.core.appupdate.AppUpdateManager;
-import bindings.Binding;
 import app.listeners2.AppUpdateStateListener;
 import app.listeners2.AppUpdateSuccessListener;
 import callbacks.BannerAdListener;
@@ -135,7 +135,7 @@ public class MainActivity extends BaseViewActivity implements VisibilityListener
     }
 
     @Override
-    public Binding createBinding(LayoutInflater inflater) {
+    public ViewBinding createBinding(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.activity_main, null, false);
         int id = R.id.being_watched;
         // Each lookup first records the id it is about to resolve, so a break out of this block

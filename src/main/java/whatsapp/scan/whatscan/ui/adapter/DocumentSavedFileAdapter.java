@@ -1,5 +1,6 @@
 package whatsapp.scan.whatscan.ui.adapter;
 
+import androidx.viewbinding.ViewBinding;
 import android.text.format.Formatter;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -43,7 +44,7 @@ public class DocumentSavedFileAdapter extends SaveFilesAdapter {
 
 
     @Override
-    public e2.a_2 createBinding(LayoutInflater inflater, ViewGroup parent, boolean attachToRoot) {
+    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent, boolean attachToRoot) {
         View view = inflater.inflate(R.layout.item_saved_files_document, parent, false);
         if (attachToRoot) {
             parent.addView(view);
@@ -75,7 +76,7 @@ public class DocumentSavedFileAdapter extends SaveFilesAdapter {
     }
 
     @Override
-    public void bindItem(BaseAdapter.BaseBindingViewHolder holder, e2.a_2 binding, Object o) {
+    public void bindItem(BaseAdapter.BaseBindingViewHolder holder, ViewBinding binding, Object o) {
         FileItem fileItem = (FileItem) binding;
         DownloadFileEntity model = (DownloadFileEntity) o;
         int imgRes = R.drawable.ic_img_file;

@@ -1,5 +1,6 @@
 package whatsapp.scan.whatscan.ui.adapter;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +30,7 @@ public class FeedbackAdapter extends BaseAdapter {
     public FeedbackItemListener listener;
 
     @Override
-    public e2.a_2 createBinding(LayoutInflater inflater, ViewGroup parent, boolean attachToRoot) {
+    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent, boolean attachToRoot) {
         View view = inflater.inflate(R.layout.item_feedback, parent, false);
         if (attachToRoot) {
             parent.addView(view);
@@ -44,7 +45,7 @@ public class FeedbackAdapter extends BaseAdapter {
     }
 
     @Override
-    public void bindItem(BaseAdapter.BaseBindingViewHolder holder, e2.a_2 viewBinding, Object o) {
+    public void bindItem(BaseAdapter.BaseBindingViewHolder holder, ViewBinding viewBinding, Object o) {
         ItemFeedbackBinding itemBinding = (ItemFeedbackBinding) viewBinding;
         String item = (String) o;
         itemBinding.tvText.setText(item);

@@ -1,5 +1,6 @@
 package whatsapp.scan.whatscan.ui.adapter;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +42,7 @@ public class ImageSavedFileAdapter extends SaveFilesAdapter {
     }
 
     @Override
-    public e2.a_2 createBinding(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View itemView = inflater.inflate(R.layout.item_saved_files_img, parent, false);
         if (attachToParent) {
             parent.addView(itemView);
@@ -80,7 +81,7 @@ public class ImageSavedFileAdapter extends SaveFilesAdapter {
     }
 
     @Override
-    public void bindItem(BaseBindingViewHolder holder, e2.a_2 viewBinding, Object item) {
+    public void bindItem(BaseBindingViewHolder holder, ViewBinding viewBinding, Object item) {
         ItemSavedFilesImgBinding inflate = (ItemSavedFilesImgBinding) viewBinding;
         DownloadFileEntity entity = (DownloadFileEntity) item;
         bindItem(holder, inflate, entity);

@@ -1,5 +1,6 @@
 package whatsapp.scan.whatscan.ui.adapter;
 
+import androidx.viewbinding.ViewBinding;
 import android.os.Build;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -30,7 +31,7 @@ public class LanguageChoiceAdapter extends BaseAdapter {
     }
 
     @Override
-    public e2.a_2 createBinding(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View itemView = inflater.inflate(R.layout.item_language_choice, parent, false);
         if (attachToParent) {
             parent.addView(itemView);
@@ -53,7 +54,7 @@ public class LanguageChoiceAdapter extends BaseAdapter {
     }
 
     @Override
-    public void bindItem(BaseBindingViewHolder holder, e2.a_2 viewBinding, Object item) {
+    public void bindItem(BaseBindingViewHolder holder, ViewBinding viewBinding, Object item) {
         ItemLanguageChoiceBinding binding = (ItemLanguageChoiceBinding) viewBinding;
         LanguageUtils.Language language = (LanguageUtils.Language) item;
         binding.tvTitle.setText(language.name);

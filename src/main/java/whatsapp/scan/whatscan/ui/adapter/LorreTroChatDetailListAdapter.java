@@ -1,5 +1,6 @@
 package whatsapp.scan.whatscan.ui.adapter;
 
+import androidx.viewbinding.ViewBinding;
 import common.CollectionUtils;
 
 import android.view.LayoutInflater;
@@ -66,7 +67,7 @@ public class LorreTroChatDetailListAdapter extends BaseAdapter implements Visibi
     }
 
     @Override
-    public e2.a_2 createBinding(LayoutInflater inflater, ViewGroup parent, boolean attachToRoot) {
+    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent, boolean attachToRoot) {
         // The view is inflated unattached and added to the parent only when attachToRoot is set,
         // so it is never attached twice.
         View view = inflater.inflate(R.layout.item_whats_delete_chat_detail_chat, parent, false);
@@ -112,7 +113,7 @@ public class LorreTroChatDetailListAdapter extends BaseAdapter implements Visibi
     }
 
     @Override
-    public void bindItem(BaseBindingViewHolder viewHolder, e2.a_2 viewBinding1, Object data) {
+    public void bindItem(BaseBindingViewHolder viewHolder, ViewBinding viewBinding1, Object data) {
         WhatsDeleteChatItemBinding viewBinding = (WhatsDeleteChatItemBinding) viewBinding1;
         ChatMessage message = (ChatMessage) data;
         // maxWidth, fixed at construction, caps how wide the message text can grow.

@@ -1,5 +1,6 @@
 package whatsapp.scan.whatscan.ui.adapter;
 
+import androidx.viewbinding.ViewBinding;
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -37,7 +38,7 @@ import whatsapp.web.whatscan.whatsweb.qrscan.R;
 public class LorreTroChatListAdapter extends BaseAdapter {
 
     @Override
-    public e2.a_2 createBinding(LayoutInflater inflater, ViewGroup parent, boolean attachToRoot) {
+    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent, boolean attachToRoot) {
         View v = inflater.inflate(R.layout.item_whats_delete_chat, parent, false);
         if (attachToRoot) {
             parent.addView(v);
@@ -75,7 +76,7 @@ public class LorreTroChatListAdapter extends BaseAdapter {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void bindItem(BaseBindingViewHolder holder, e2.a_2 binding, Object object) {
+    public void bindItem(BaseBindingViewHolder holder, ViewBinding binding, Object object) {
         DeleteChatBinding dcb = (DeleteChatBinding) binding;
         ChatGroupBean bean = (ChatGroupBean) object;
         dcb.groupName.setGravity(DeviceUtils.isRtl(mContext) ? Gravity.RIGHT : Gravity.LEFT);

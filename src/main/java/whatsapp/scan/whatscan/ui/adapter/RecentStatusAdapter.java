@@ -1,5 +1,6 @@
 package whatsapp.scan.whatscan.ui.adapter;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,7 +73,7 @@ public class RecentStatusAdapter extends BaseAdapter implements VisibilityListen
     }
 
     @Override
-    public e2.a_2 createBinding(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View itemView = inflater.inflate(R.layout.item_recent_status, parent, false);
         if (attachToParent) {
             parent.addView(itemView);
@@ -115,7 +116,7 @@ public class RecentStatusAdapter extends BaseAdapter implements VisibilityListen
     }
 
     @Override
-    public void bindItem(BaseBindingViewHolder holder, e2.a_2 viewBinding, Object item) {
+    public void bindItem(BaseBindingViewHolder holder, ViewBinding viewBinding, Object item) {
         ItemRecentStatusBinding binding = (ItemRecentStatusBinding) viewBinding;
         DownloadableMedia data = (DownloadableMedia) item;
         bindItem(holder, binding, data);

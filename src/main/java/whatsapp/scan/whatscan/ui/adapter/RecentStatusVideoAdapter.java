@@ -1,5 +1,6 @@
 package whatsapp.scan.whatscan.ui.adapter;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -22,7 +23,7 @@ public class RecentStatusVideoAdapter extends RecentStatusAdapter {
     }
 
     @Override
-    public void bindItem(BaseBindingViewHolder holder, e2.a_2 viewBinding, Object item) {
+    public void bindItem(BaseBindingViewHolder holder, ViewBinding viewBinding, Object item) {
         ItemRecentStatusBinding binding = (ItemRecentStatusBinding) viewBinding;
         super.bindItem(holder, binding, (DownloadableMedia) item);
         binding.ivPlay.setVisibility(selectMode ? View.GONE : View.VISIBLE);

@@ -1,5 +1,6 @@
 package whatsapp.scan.whatscan.ui.adapter;
 
+import androidx.viewbinding.ViewBinding;
 import common.CollectionUtils;
 
 import java.util.ArrayList;
@@ -25,7 +26,7 @@ import whatsapp.web.whatscan.whatsweb.qrscan.R;
  * Base for saved-file lists whose rows can be multi-selected. selectedEntities mirrors the rows
  * whose isSelect is true, and every change to it refreshes the toolbar through the listener.
  */
-public abstract class SaveFilesAdapter<P extends e2.a_2> extends BaseAdapter<DownloadFileEntity, P> implements VisibilityListener {
+public abstract class SaveFilesAdapter<P extends ViewBinding> extends BaseAdapter<DownloadFileEntity, P> implements VisibilityListener {
     public boolean selectMode = false;
 
     public List<DownloadFileEntity> selectedEntities = new ArrayList<>();

@@ -1,5 +1,6 @@
 package whatsapp.scan.whatscan.ui.adapter;
 
+import androidx.viewbinding.ViewBinding;
 import common.CollectionUtils;
 
 import android.view.LayoutInflater;
@@ -75,7 +76,7 @@ public class SavedStatusAdapter extends BaseAdapter implements VisibilityListene
     }
 
     @Override
-    public e2.a_2 createBinding(LayoutInflater inflater, ViewGroup parent, boolean attachToRoot) {
+    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent, boolean attachToRoot) {
         // The view is inflated with attachToRoot false and added by hand only when asked, so it is
         // never attached twice.
         View rootView = inflater.inflate(R.layout.item_saved_status, parent, false);
@@ -123,7 +124,7 @@ public class SavedStatusAdapter extends BaseAdapter implements VisibilityListene
     }
 
     @Override
-    public void bindItem(BaseBindingViewHolder viewHolder, e2.a_2 viewBinding, Object data) {
+    public void bindItem(BaseBindingViewHolder viewHolder, ViewBinding viewBinding, Object data) {
         // This untyped entry point casts and forwards to the typed overload, so subclasses that
         // override the typed one are still called.
         bindItem(viewHolder, (SavedStatusItemBinding) viewBinding, (DownloadableMedia) data);

@@ -1,5 +1,6 @@
 package whatsapp.scan.whatscan.ui.adapter;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -24,7 +25,7 @@ public class SavedStatusVideoAdapter extends SavedStatusAdapter {
     }
 
     @Override
-    public void bindItem(BaseBindingViewHolder viewHolder, e2.a_2 viewBinding1, Object data) {
+    public void bindItem(BaseBindingViewHolder viewHolder, ViewBinding viewBinding1, Object data) {
         SavedStatusItemBinding viewBinding = (SavedStatusItemBinding) viewBinding1;
         super.bindItem(viewHolder, viewBinding, (DownloadableMedia) data);
         viewBinding.ivPlay.setVisibility(selectMode ? View.GONE : View.VISIBLE);

@@ -1,5 +1,6 @@
 package whatsapp.scan.whatscan.ui.adapter;
 
+import androidx.viewbinding.ViewBinding;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,7 +35,7 @@ public class WhatsWebFeedbackAdapter extends BaseAdapter {
     public final List<WhatsWebFeedbackType> selectedTypes = new ArrayList<>();
 
     @Override
-    public e2.a_2 createBinding(LayoutInflater inflater, ViewGroup parent, boolean attachToRoot) {
+    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent, boolean attachToRoot) {
         View v = inflater.inflate(R.layout.item_whatsweb_feedback_item, parent, false);
         if (attachToRoot) {
             parent.addView(v);
@@ -57,7 +58,7 @@ public class WhatsWebFeedbackAdapter extends BaseAdapter {
     }
 
     @Override
-    public void bindItem(BaseBindingViewHolder holder, e2.a_2 binding, Object object) {
+    public void bindItem(BaseBindingViewHolder holder, ViewBinding binding, Object object) {
         FeedbackItemBinding fib = (FeedbackItemBinding) binding;
         WhatsWebFeedbackType whatsWebFeedbackType = (WhatsWebFeedbackType) object;
         boolean selected = selectedTypes.contains(whatsWebFeedbackType);

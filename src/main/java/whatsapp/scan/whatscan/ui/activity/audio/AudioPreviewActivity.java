@@ -1,5 +1,6 @@
 package whatsapp.scan.whatscan.ui.activity.audio;
 
+import androidx.viewbinding.ViewBinding;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -131,7 +132,7 @@ public class AudioPreviewActivity extends BaseViewActivity implements View.OnCli
      * missing view stops the chain and the exception below names it.
      */
     @Override
-    public e2.a_2 createBinding(LayoutInflater inflater) {
+    public ViewBinding createBinding(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.activity_audio_preview, null, false);
         int id = R.id.fl_back;
         FrameLayout backLayout = (FrameLayout) androidx.window.layout.b_2.S(view, R.id.fl_back);

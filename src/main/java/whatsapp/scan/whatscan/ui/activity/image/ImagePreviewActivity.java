@@ -1,5 +1,6 @@
 package whatsapp.scan.whatscan.ui.activity.image;
 
+import androidx.viewbinding.ViewBinding;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -108,7 +109,7 @@ public class ImagePreviewActivity extends BaseViewActivity implements View.OnCli
     }
 
     @Override
-    public e2.a_2 createBinding(LayoutInflater inflater) {
+    public ViewBinding createBinding(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.activity_image_preview, null, false);
         int missingId = R.id.fl_back;
         FrameLayout flBack = (FrameLayout) androidx.window.layout.b_2.S(view, R.id.fl_back);

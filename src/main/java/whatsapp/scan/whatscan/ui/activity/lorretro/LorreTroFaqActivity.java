@@ -1,5 +1,6 @@
 package whatsapp.scan.whatscan.ui.activity.lorretro;
 
+import androidx.viewbinding.ViewBinding;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Build;
@@ -38,7 +39,7 @@ import whatsapp.web.whatscan.whatsweb.qrscan.R;
 public class LorreTroFaqActivity extends BaseViewActivity implements View.OnClickListener {
 
     @Override
-    public e2.a_2 createBinding(LayoutInflater layoutInflater) {
+    public ViewBinding createBinding(LayoutInflater layoutInflater) {
         // The view is inflated without a parent, and the root must be a LinearLayoutCompat for the
         // cast in the return to succeed.
         View rootView = layoutInflater.inflate(R.layout.activity_whats_delete_faq, null, false);

@@ -1,5 +1,6 @@
 package whatsapp.scan.whatscan.ui.activity.subscribe;
 
+import androidx.viewbinding.ViewBinding;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -130,7 +131,7 @@ public class SubscribeActivity extends BaseViewActivity implements View.OnClickL
     }
 
     @Override
-    public e2.a_2 createBinding(LayoutInflater inflater) {
+    public ViewBinding createBinding(LayoutInflater inflater) {
         return MainScreenBinding.inflate(inflater);
     }
 

@@ -1,5 +1,6 @@
 package whatsapp.scan.whatscan.ui.activity.whatsweb;
 
+import androidx.viewbinding.ViewBinding;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -19,7 +20,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.m_2;
 
-import bindings.BaseBinding;
 
 import compat.ResourceColors;
 
@@ -48,7 +48,7 @@ public class WhatsWebFaqActivity extends BaseViewActivity implements View.OnClic
      * than later in initView.
      */
     @Override
-    public BaseBinding createBinding(LayoutInflater inflater) {
+    public ViewBinding createBinding(LayoutInflater inflater) {
         // Inflated without a parent, so the root LinearLayoutCompat has no layout params from a
         // container until the base activity attaches it.
         View view = inflater.inflate(R.layout.activity_whats_web_faq, null, false);

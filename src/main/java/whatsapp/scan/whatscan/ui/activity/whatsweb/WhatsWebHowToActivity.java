@@ -1,5 +1,6 @@
 package whatsapp.scan.whatscan.ui.activity.whatsweb;
 
+import androidx.viewbinding.ViewBinding;
 import app.ads2.HowToAdManager;
 
 import app.ads.ExtendedAdListener;
@@ -18,7 +19,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import bindings.BaseBinding;
 
 import app.callback.CallbackAdapter;
 
@@ -132,7 +132,7 @@ public class WhatsWebHowToActivity extends BaseStateActivity
     }
 
     @Override
-    public BaseBinding createBinding(LayoutInflater inflater) {
+    public ViewBinding createBinding(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.activity_whatsweb_how_to, null, false);
         // 逐个查找子视图，缺失时抛出异常并带上资源名
         int id = R.id.fl_layout;

@@ -1,5 +1,6 @@
 package whatsapp.scan.whatscan.ui.activity.lorretro.chat;
 
+import androidx.viewbinding.ViewBinding;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
@@ -26,7 +27,6 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
 import actions.FinallyAction;
-import bindings.BindingBase;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.callback.CallbackAdapter;
 import charsets.DefaultCharsets;
@@ -263,7 +263,7 @@ public class LorreTroChatDetailActivity extends BaseViewActivity implements View
     }
 
     @Override
-    public BindingBase createBinding(LayoutInflater inflater) {
+    public ViewBinding createBinding(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.activity_whats_delete_chat_detail, null, false);
         int missingId = R.id.cl_delete_message_title;
         ConstraintLayout clDeleteMessageTitle = (ConstraintLayout) androidx.window.layout.b_2.S(view, R.id.cl_delete_message_title);

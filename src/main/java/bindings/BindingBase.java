@@ -1,5 +1,0 @@
-package bindings;
-
-/** A screen's view binding (the views of one inflated layout and its root). */
-public interface BindingBase extends androidx.viewbinding.ViewBinding {
-}
