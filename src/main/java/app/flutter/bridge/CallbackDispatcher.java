@@ -4,16 +4,16 @@ import app.config.Intrinsics;
 
 import channel.MessageChannel;
 
-import lambdas.Supplier;
+import kotlin.jvm.functions.Function0;
 
 public final class CallbackDispatcher implements MessageChannel.ReplyCallback {
     public final int kind;
-    public final Supplier callback;
+    public final Function0<Object> callback;
 
     /**
      * kind only picks a switch branch; any int is accepted.
      */
-    public CallbackDispatcher(Supplier supplier, int kind) {
+    public CallbackDispatcher(Function0<Object> supplier, int kind) {
         this.kind = kind;
         this.callback = supplier;
     }
@@ -24,17 +24,17 @@ public final class CallbackDispatcher implements MessageChannel.ReplyCallback {
         // invoked. The reply payload obj is never read.
         switch (this.kind) {
             case 0:
-                Supplier supplier = this.callback;
+                Function0<Object> supplier = this.callback;
                 Intrinsics.checkParameterNotNull(supplier, androidx.window.layout.e_2.x("QmMEbFViA2Nr", "49fe9bE8"));
                 supplier.invoke();
                 return;
             case 1:
-                Supplier secondSupplier = this.callback;
+                Function0<Object> secondSupplier = this.callback;
                 Intrinsics.checkParameterNotNull(secondSupplier, androidx.window.layout.e_2.x("VWMrbAViU2Nr", "lAqJi2Yq"));
                 secondSupplier.invoke();
                 return;
             default:
-                Supplier defaultSupplier = this.callback;
+                Function0<Object> defaultSupplier = this.callback;
                 Intrinsics.checkParameterNotNull(defaultSupplier, androidx.window.layout.e_2.x("TmNQbDhiLWNr", "yuj1TLWH"));
                 defaultSupplier.invoke();
                 return;

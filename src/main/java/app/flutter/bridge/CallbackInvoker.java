@@ -4,16 +4,16 @@ import app.config.Intrinsics;
 
 import channel.MessageChannel;
 
-import lambdas.Supplier;
+import kotlin.jvm.functions.Function0;
 
 public final class CallbackInvoker implements MessageChannel.ReplyCallback {
     public final int kind;
-    public final Supplier callback;
+    public final Function0<Object> callback;
 
     /**
      * kind only picks a switch branch; no value is rejected.
      */
-    public CallbackInvoker(Supplier supplier, int kind) {
+    public CallbackInvoker(Function0<Object> supplier, int kind) {
         this.kind = kind;
         this.callback = supplier;
     }
@@ -24,12 +24,12 @@ public final class CallbackInvoker implements MessageChannel.ReplyCallback {
         // payload obj is never read.
         switch (this.kind) {
             case 0:
-                Supplier supplier = this.callback;
+                Function0<Object> supplier = this.callback;
                 Intrinsics.checkParameterNotNull(supplier, androidx.window.layout.e_2.x("E2MkbBViI2Nr", "ZC7EyB4G"));
                 supplier.invoke();
                 return;
             default:
-                Supplier defaultSupplier = this.callback;
+                Function0<Object> defaultSupplier = this.callback;
                 Intrinsics.checkParameterNotNull(defaultSupplier, androidx.window.layout.e_2.x("FWM7bDliE2Nr", "rP1ZUrqb"));
                 defaultSupplier.invoke();
                 return;
