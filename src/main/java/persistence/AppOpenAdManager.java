@@ -14,7 +14,7 @@ import events.EventContext;
 import events.EventRecord;
 import inject.Provider;
 import metrics.MetricsReport;
-import priorities.PriorityMapping;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
 import transport.LogTag;
 
 /**
@@ -95,11 +95,11 @@ public class AppOpenAdManager {
         String[] args;
         if (context.extras() != null) {
             selection.append(" and extras = ?");
-            args = new String[]{context.backendName(), String.valueOf(PriorityMapping.toValue(context.priority())),
+            args = new String[]{context.backendName(), String.valueOf(PriorityMapping.toInt(context.priority())),
                     Base64.encodeToString(context.extras(), Base64.DEFAULT)};
         } else {
             selection.append(" and extras is null");
-            args = new String[]{context.backendName(), String.valueOf(PriorityMapping.toValue(context.priority()))};
+            args = new String[]{context.backendName(), String.valueOf(PriorityMapping.toInt(context.priority()))};
         }
         Cursor cursor = db.query("transport_contexts", new String[]{"_id"}, selection.toString(), args, null, null, null);
         try {

@@ -2,6 +2,7 @@ package app.guide;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 import android.view.WindowManager;
@@ -11,7 +12,8 @@ import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import permissioncheck.PermissionChecker;
+import androidx.core.content.ContextCompat;
+
 import permissions.PermissionRequester;
 import whatsapp.scan.whatscan.ui.activity.whatsweb.WhatsWebActivity;
 import whatsapp.scan.whatscan.ui.dialog.PermissionRequireDialog;
@@ -81,7 +83,7 @@ public class WebViewChromeClient extends WebChromeClient
         // further resources are granted or denied along with it.
         if(resources[index].equals(androidx.window.layout.e_2.x("BG4DciFpVy4BZTtrJnRbcjNzOXUbYzYuOkk0RQ1fJkE1VDJSRQ==", "mTWllpBe")))
         {
-            if(PermissionChecker.checkPermission(activity, androidx.window.layout.e_2.x("BG4DciFpVy4GZSttJnMGaTlueEMoTRZSQQ==", "oxoJbzum")) == -1)
+            if(ContextCompat.checkSelfPermission(activity, androidx.window.layout.e_2.x("BG4DciFpVy4GZSttJnMGaTlueEMoTRZSQQ==", "oxoJbzum")) == PackageManager.PERMISSION_DENIED)
             {
                 PermissionRequester.requestPermissions(activity, new String[]{androidx.window.layout.e_2.x("Am4wcjppUi45ZQRtGnNLaVxuHUMVTXBSQQ==", "7D5QurA9")}, 107);
                 // Records the time of the request for PermissionRequireDialog.
@@ -97,7 +99,7 @@ public class WebViewChromeClient extends WebChromeClient
         else if(request.getResources()[index].equals(androidx.window.layout.e_2.x("BG4DciFpVy4BZTtrJnRbcjNzOXUbYzYuKVV8SR5fDkE1VDJSRQ==", "n3fYh8QM")))
         {
             // Here any result other than denied grants, the reverse form of the check above.
-            if(PermissionChecker.checkPermission(activity, androidx.window.layout.e_2.x("Am4wcjppUi45ZQRtGnNLaVxuHVIRQ3pSIV91VS9JTw==", "e4k5h3ZK")) != -1)
+            if(ContextCompat.checkSelfPermission(activity, androidx.window.layout.e_2.x("Am4wcjppUi45ZQRtGnNLaVxuHVIRQ3pSIV91VS9JTw==", "e4k5h3ZK")) != PackageManager.PERMISSION_DENIED)
             {
                 request.grant(request.getResources());
                 analytics.CollectionUtils.logEvent(activity, androidx.window.layout.e_2.x("FGg1dCZ3U2I=", "DTCSxA7k"), androidx.window.layout.e_2.x("KGgFdDhhE3QZbxRfF28MY2U=", "H6KdgpCh"));

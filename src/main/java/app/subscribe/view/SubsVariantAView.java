@@ -23,7 +23,7 @@ import app.ui.subscribe.BasePlanPresenter;
 
 import compat.ResourceColors;
 
-import html.HtmlSpanParser;
+import androidx.core.text.HtmlCompat;
 
 import whatsapp.scan.whatscan.ui.activity.subscribe.SubsAbType;
 import whatsapp.scan.whatscan.ui.activity.subscribe.SubscribeActivity;
@@ -82,7 +82,7 @@ public class SubsVariantAView extends BasePlanPresenter {
         StringBuilder sb = AdLog.newBuilder(value);
         sb.append(e_2.x("", ""));
 
-        SpannableStringBuilder obj = new SpannableStringBuilder(HtmlSpanParser.fromHtml(j_2.m(sb, getString(R.string.recovery_purchase), "Xy82Pi4=", "z02xvm0T"), 63));
+        SpannableStringBuilder obj = new SpannableStringBuilder(HtmlCompat.fromHtml(j_2.m(sb, getString(R.string.recovery_purchase), "Xy82Pi4=", "z02xvm0T"), HtmlCompat.FROM_HTML_MODE_COMPACT));
         StyleSpan[] styleSpanArr = obj.getSpans(0, obj.length(), StyleSpan.class);
         // every bold part of the notice becomes a link, numbered in order of appearance
         if (styleSpanArr != null && styleSpanArr.length != 0) {

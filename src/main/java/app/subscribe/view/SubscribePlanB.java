@@ -30,7 +30,7 @@ import androidx.core.widget.AutoSizeableTextView;
 import billing.SubscriptionPrices;
 import compat.ResourceColors;
 import fonts.FontLoader;
-import html.HtmlSpanParser;
+import androidx.core.text.HtmlCompat;
 import app.ui.subscribe.BasePlanPresenter;
 
 import whatsapp.scan.whatscan.ui.activity.subscribe.SubsAbType;
@@ -241,7 +241,7 @@ public class SubscribePlanB extends BasePlanPresenter {
     StringBuilder linkText = AdLog.normalize(string).append(e_2.x("", ""));
     String recoveryPurchase = getString(R.string.recovery_purchase);
     String complete = j_2.m(linkText, recoveryPurchase, "Xy82Pg==", "WcESiVVt");
-    SpannableStringBuilder spannable = new SpannableStringBuilder(HtmlSpanParser.fromHtml(complete, 63));
+    SpannableStringBuilder spannable = new SpannableStringBuilder(HtmlCompat.fromHtml(complete, HtmlCompat.FROM_HTML_MODE_COMPACT));
     // Each bold span becomes a clickable link, indexed in order
     StyleSpan[] boldSpans = spannable.getSpans(0, spannable.length(), StyleSpan.class);
     if (boldSpans != null && boldSpans.length != 0) {

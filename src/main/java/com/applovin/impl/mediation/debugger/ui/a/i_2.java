@@ -49,7 +49,7 @@ import app.notify.DownloadObserver;
 import persistence.AppOpenAdManager;
 import persistence.DefaultStoreConfig;
 import persistence.StoreConfig;
-import priorities.PriorityMapping;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
 import transport.LogTag;
 import app.utils.AdLog;
 import whatsapp.scan.whatscan.util.FileUtils;
@@ -221,7 +221,7 @@ public final class i_2 implements com.applovin.impl.sdk.utils.b_2.a_2, com.applo
                     } else {
                         ContentValues contentValues = new ContentValues();
                         contentValues.put("backend_name", eventContext.backendName());
-                        contentValues.put("priority", Integer.valueOf(PriorityMapping.toValue(eventContext.priority())));
+                        contentValues.put("priority", Integer.valueOf(PriorityMapping.toInt(eventContext.priority())));
                         contentValues.put("next_request_ms", (Integer) 0);
                         if (eventContext.extras() != null) {
                             contentValues.put("extras", Base64.encodeToString(eventContext.extras(), 0));
