@@ -1,5 +1,6 @@
 package app.dialog;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,7 +9,6 @@ import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import appearance.NightModeController;
 import layouts.ThemeDialogBinding;
 import app.storage.SettingsStore;
 
@@ -106,13 +106,13 @@ public class ThemeDialog extends BaseDialog implements View.OnClickListener {
             if (SettingsStore.getInstance(context).themeMode != 1) {
                 SettingsStore.getInstance(context).themeMode = 1;
                 SettingsStore.getInstance(context).save(context, false);
-                NightModeController.setNightMode(1);
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
             }
         } else if (v == ((ThemeDialogBinding) binding).llDark) {
             if (SettingsStore.getInstance(context).themeMode != 2) {
                 SettingsStore.getInstance(context).themeMode = 2;
                 SettingsStore.getInstance(context).save(context, false);
-                NightModeController.setNightMode(2);
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
             }
         } else if (v == ((ThemeDialogBinding) binding).llDefault) {
             if (SettingsStore.getInstance(context).themeMode != 0) {
@@ -120,7 +120,7 @@ public class ThemeDialog extends BaseDialog implements View.OnClickListener {
                 SettingsStore.getInstance(context).save(context, false);
                 // The stored value 0 is applied as night mode -1, so the stored and applied codes
                 // differ only for the default option.
-                NightModeController.setNightMode(-1);
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
             }
         }
         // Every click refreshes the checkmarks and closes the dialog, including clicks that change

@@ -1,5 +1,6 @@
 package app.files;
 
+import androidx.core.app.ActivityCompat;
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -22,7 +23,6 @@ import documentfile.UriInfo;
 
 import media.DownloadableMedia;
 
-import permissions.PermissionRequester;
 
 import video.VideoPreviewItem;
 
@@ -267,7 +267,7 @@ public class SavedFileUtils {
             String[] permissions = new String[]{
                     e_2.x("", ""),
                     e_2.x("", "")};
-            PermissionRequester.requestPermissions(activity, permissions, requestCode);
+            ActivityCompat.requestPermissions(activity, permissions, requestCode);
             PermissionRequireDialog.lastRequestTime = System.currentTimeMillis();
         }
     }

@@ -1,5 +1,6 @@
 package app.guide;
 
+import androidx.core.app.ActivityCompat;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -14,7 +15,6 @@ import android.webkit.WebView;
 
 import androidx.core.content.ContextCompat;
 
-import permissions.PermissionRequester;
 import whatsapp.scan.whatscan.ui.activity.whatsweb.WhatsWebActivity;
 import whatsapp.scan.whatscan.ui.dialog.PermissionRequireDialog;
 import whatsapp.scan.whatscan.util.AppLogger;
@@ -85,7 +85,7 @@ public class WebViewChromeClient extends WebChromeClient
         {
             if(ContextCompat.checkSelfPermission(activity, androidx.window.layout.e_2.x("BG4DciFpVy4GZSttJnMGaTlueEMoTRZSQQ==", "oxoJbzum")) == PackageManager.PERMISSION_DENIED)
             {
-                PermissionRequester.requestPermissions(activity, new String[]{androidx.window.layout.e_2.x("Am4wcjppUi45ZQRtGnNLaVxuHUMVTXBSQQ==", "7D5QurA9")}, 107);
+                ActivityCompat.requestPermissions(activity, new String[]{androidx.window.layout.e_2.x("Am4wcjppUi45ZQRtGnNLaVxuHUMVTXBSQQ==", "7D5QurA9")}, 107);
                 // Records the time of the request for PermissionRequireDialog.
                 PermissionRequireDialog.lastRequestTime = System.currentTimeMillis();
                 analytics.CollectionUtils.logEvent(activity, androidx.window.layout.e_2.x("EmgGdD13VmI=", "YteXVFBY"), androidx.window.layout.e_2.x("AGE5ZSdhaXIscQNlAHQ=", "M5nsG0F2"));
@@ -106,7 +106,7 @@ public class WebViewChromeClient extends WebChromeClient
             }
             else
             {
-                PermissionRequester.requestPermissions(activity, new String[]{androidx.window.layout.e_2.x("I24BciFpCi4AZQhtCHMWaQVuHlIxQzlSK18bVTJJTw==", "qfBeNnnN")}, 108);
+                ActivityCompat.requestPermissions(activity, new String[]{androidx.window.layout.e_2.x("I24BciFpCi4AZQhtCHMWaQVuHlIxQzlSK18bVTJJTw==", "qfBeNnnN")}, 108);
                 PermissionRequireDialog.lastRequestTime = System.currentTimeMillis();
                 analytics.CollectionUtils.logEvent(activity, androidx.window.layout.e_2.x("EmgGdD13VmI=", "ZJQJnKrV"), androidx.window.layout.e_2.x("QG8YY1FfNGUBdR9zdA==", "cM6q4FXw"));
                 request.deny();

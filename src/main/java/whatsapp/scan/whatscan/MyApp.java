@@ -1,5 +1,6 @@
 package whatsapp.scan.whatscan;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.util.Log;
@@ -24,7 +25,6 @@ import debuglog.DebugLogger;
 
 import videoplayer.PlayerConfig;
 
-import nightmode.NightModeManager;
 
 import java.util.Objects;
 
@@ -84,13 +84,13 @@ public class MyApp extends BaseApplication {
         // one, becomes -1.
         switch (SettingsStore.getInstance(this).themeMode) {
             case 1:
-                NightModeManager.setMode(1);
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
                 break;
             case 2:
-                NightModeManager.setMode(2);
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
                 break;
             default:
-                NightModeManager.setMode(-1);
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
                 break;
         }
         // Assets are downloaded only when the helper reports true. A false result does nothing.

@@ -1,9 +1,9 @@
 package whatsapp.scan.whatscan.util;
 
+import androidx.core.app.ActivityCompat;
 import android.app.Activity;
 
 import androidx.window.layout.e_2;
-import permission.PermissionRequester;
 import whatsapp.scan.whatscan.ui.dialog.PermissionRequireDialog;
 
 /**
@@ -76,7 +76,7 @@ public class PermissionHelper {
             callback.onSuccess();
             return;
         }
-        if (PermissionRequester.shouldShowRationale(activity, permission)) {
+        if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
             PrefsStore.getInstance().putBoolean2(activity, deniedKey, true);
             callback.onNeverAskAgain();
             return;

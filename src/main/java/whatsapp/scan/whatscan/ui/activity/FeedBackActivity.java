@@ -1,5 +1,6 @@
 package whatsapp.scan.whatscan.ui.activity;
 
+import androidx.core.app.ActivityCompat;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -45,7 +46,6 @@ import compat.ResourceColors;
 import androidx.activity.result.contract.ActivityResultContracts;
 import integrity.SignatureVerifier;
 import items.ImageItem;
-import permissions.PermissionRequester;
 import signature.SignatureChecker;
 import text.TextCharsets;
 import ui.BaseViewActivity;
@@ -461,7 +461,7 @@ public class FeedBackActivity extends BaseViewActivity implements View.OnClickLi
     public static void openCamera(FeedBackActivity activity) {
         int storageChoose = ResourceColors.checkPermission(activity, e_2.x("", ""));
         if (storageChoose == -1) {
-            PermissionRequester.request(activity, new String[]{e_2.x("", "")}, 107);
+            ActivityCompat.requestPermissions(activity, new String[]{e_2.x("", "")}, 107);
             PermissionRequireDialog.lastRequestTime = System.currentTimeMillis();
             return;
         }
