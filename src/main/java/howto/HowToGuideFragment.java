@@ -1,5 +1,6 @@
 package howto;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -27,7 +28,6 @@ import com.binioter.guideview.GuideBuilder;
 import app.ads2.HowToAdManager;
 import common.AdLog;
 import common.CollectionUtils;
-import compat.ResourceColors;
 import databinding.HowToGuideBinding;
 import layouts.ActivityWhatsWebHowToBinding;
 import fonts.FontLoader;
@@ -181,8 +181,7 @@ public class HowToGuideFragment extends BaseViewFragment implements View.OnClick
         String sb = AdLog.builderOf("  ").append(getString(i, string)).toString();
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(sb);
         Context context = getContext();
-        Object lock = ResourceColors.lock;
-        Drawable drawable = ResourceColors.DrawableResolver.getDrawable(context, R.drawable.shape_web_how_to_use_circle_label);
+        Drawable drawable = ContextCompat.getDrawable(context, R.drawable.shape_web_how_to_use_circle_label);
         // Image and bounds are square, a side of cm_dp_6, converted to whole pixels.
         int dimension = (int) getResources().getDimension(R.dimen.cm_dp_6);
         if (drawable != null) {
@@ -204,7 +203,7 @@ public class HowToGuideFragment extends BaseViewFragment implements View.OnClick
                 spannableStringBuilder.setSpan(new TypefaceSpan(FontLoader.load(getContext(), R.font.rhd_bold)), indexOf, string.length() + indexOf, 17);
             }
             spannableStringBuilder.setSpan(new StyleSpan(1), indexOf, string.length() + indexOf, 17);
-            m_2.o(string, indexOf, spannableStringBuilder, new ForegroundColorSpan(ResourceColors.ColorResolver.getColor(getContext(), i2)), indexOf, 17);
+            m_2.o(string, indexOf, spannableStringBuilder, new ForegroundColorSpan(ContextCompat.getColor(getContext(), i2)), indexOf, 17);
         }
         return spannableStringBuilder;
     }

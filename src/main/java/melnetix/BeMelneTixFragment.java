@@ -1,5 +1,6 @@
 package melnetix;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Build;
@@ -19,7 +20,6 @@ import androidx.fragment.app.m_2;
 import androidx.window.layout.b_2;
 import androidx.window.layout.e_2;
 
-import compat.ResourceColors;
 
 import fonts.FontLoader;
 
@@ -105,8 +105,7 @@ public class BeMelneTixFragment extends BaseViewFragment<BeSpiedOnBinding> {
             // skipped.
             sp1.setSpan(new StyleSpan(Typeface.BOLD), sp_index1, sp_index1 + The_name_of_the_App.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
-            Object lock = ResourceColors.lock;
-            m_2.o(The_name_of_the_App,sp_index1,sp1, new ForegroundColorSpan(ResourceColors.Impl.getColor(context, R.color.common_text_color)), sp_index1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            m_2.o(The_name_of_the_App,sp_index1,sp1, new ForegroundColorSpan(ContextCompat.getColor(context, R.color.common_text_color)), sp_index1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
             // Only the first occurrence is styled; a repeated name later in the text stays plain.
             int sp_index1_s = tips_txt.indexOf(Setting);
@@ -116,12 +115,12 @@ public class BeMelneTixFragment extends BaseViewFragment<BeSpiedOnBinding> {
             }
             sp1.setSpan(new StyleSpan(Typeface.BOLD), sp_index1_s, sp_index1_s + Setting.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
-            m_2.o(Setting,sp_index1_s,sp1, new ForegroundColorSpan(ResourceColors.Impl.getColor(context, R.color.web_how_to_use_tip_text_color)), sp_index1_s, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            m_2.o(Setting,sp_index1_s,sp1, new ForegroundColorSpan(ContextCompat.getColor(context, R.color.web_how_to_use_tip_text_color)), sp_index1_s, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
             // No custom font here, only bold and color.
             int sp_index1_Device = tips_txt.indexOf(Linked_devices);
             sp1.setSpan(new StyleSpan(Typeface.BOLD), sp_index1_Device, sp_index1_Device + Linked_devices.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-            m_2.o(Linked_devices,sp_index1_Device,sp1, new ForegroundColorSpan(ResourceColors.Impl.getColor(context, R.color.web_how_to_use_tip_text_color)), sp_index1_Device, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            m_2.o(Linked_devices,sp_index1_Device,sp1, new ForegroundColorSpan(ContextCompat.getColor(context, R.color.web_how_to_use_tip_text_color)), sp_index1_Device, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             tips_tv.setText(sp1);
         }
 
@@ -140,10 +139,10 @@ public class BeMelneTixFragment extends BaseViewFragment<BeSpiedOnBinding> {
                 sp2.setSpan(new TypefaceSpan(typeface2), index_2, index_2 + Infinite_tips_txt.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             }
             sp2.setSpan(new StyleSpan(Typeface.BOLD), index_2, index_2 + Infinite_tips_txt.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-            m_2.o(Infinite_tips_txt,index_2,sp2, new ForegroundColorSpan(ResourceColors.Impl.getColor(context, R.color.web_how_to_use_tip_text_color)), index_2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            m_2.o(Infinite_tips_txt,index_2,sp2, new ForegroundColorSpan(ContextCompat.getColor(context, R.color.web_how_to_use_tip_text_color)), index_2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             int index_2_pn = tips_txt.indexOf(Linked_devices);
             sp2.setSpan(new StyleSpan(Typeface.BOLD), index_2_pn, index_2_pn + Linked_devices.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-            m_2.o(Linked_devices,index_2_pn,sp2, new ForegroundColorSpan(ResourceColors.Impl.getColor(context, R.color.web_how_to_use_tip_text_color)), index_2_pn, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            m_2.o(Linked_devices,index_2_pn,sp2, new ForegroundColorSpan(ContextCompat.getColor(context, R.color.web_how_to_use_tip_text_color)), index_2_pn, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             Infinite_tips_tv.setText(sp2);
         }
 

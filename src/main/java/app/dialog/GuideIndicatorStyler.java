@@ -1,11 +1,11 @@
 package app.dialog;
 
+import androidx.core.content.ContextCompat;
 import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
 
 import app.layouts.HowToUseDialogBinding;
-import compat.ResourceColors;
 
 import lorvovio.ResultListener;
 
@@ -28,7 +28,7 @@ public class GuideIndicatorStyler implements ResultListener {
     @Override
     public void onSuccess(ViewBinding binding) {
         HowToUseDialogBinding b1 = (HowToUseDialogBinding) binding;
-        b1.tvTitle.setTextColor(ResourceColors.ColorResolver.getColor(proxy.context, R.color.white));
+        b1.tvTitle.setTextColor(ContextCompat.getColor(proxy.context, R.color.white));
 
         b1.ivProgress1.setImageResource(selectedIndicatorView == b1.ivProgress1 ?
                 R.drawable.shape_guide_bottom_progress_select_night :
@@ -43,7 +43,7 @@ public class GuideIndicatorStyler implements ResultListener {
     @Override
     public void onFailure(ViewBinding binding) {
         HowToUseDialogBinding b1 = (HowToUseDialogBinding) binding;
-        b1.tvTitle.setTextColor(ResourceColors.ColorResolver.getColor(proxy.context, R.color.common_text_color));
+        b1.tvTitle.setTextColor(ContextCompat.getColor(proxy.context, R.color.common_text_color));
 
         b1.ivProgress1.setImageResource(selectedIndicatorView == b1.ivProgress1 ?
                 R.drawable.shape_guide_bottom_progress_select :

@@ -1,5 +1,6 @@
 package app.dialog;
 
+import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBinding;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -20,7 +21,6 @@ import java.util.ArrayList;
 
 import fonts.FontLoader;
 import app.layouts.HowToBinding;
-import compat.ResourceColors;
 
 import whatsapp.web.whatscan.whatsweb.qrscan.R;
 
@@ -114,8 +114,7 @@ public class HowToDialog extends BaseDialog implements View.OnClickListener {
                         builder.setSpan(new TypefaceSpan(typeface), start, keyword.length() + start, 17);
                     }
                     builder.setSpan(new StyleSpan(Typeface.BOLD), start, keyword.length() + start, 17);
-                    Object lock = ResourceColors.lock;
-                    ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(ResourceColors.ColorResolver.resolve(context, R.color.common_text_color));
+                    ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(ContextCompat.getColor(context, R.color.common_text_color));
 
                     androidx.fragment.app.m_2.o(keyword, start, builder, foregroundColorSpan, start, 17);
                 }

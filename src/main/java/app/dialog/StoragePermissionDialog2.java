@@ -1,5 +1,6 @@
 package app.dialog;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Build;
@@ -22,7 +23,6 @@ import common.SpUtils;
 import app.files.SavedFileUtils;
 import fonts.FontLoader;
 import layouts.StoragePermissionDialogBinding;
-import compat.ResourceColors;
 import status.StatusRequestListener;
 
 import whatsapp.scan.whatscan.util.DebouncedClickListener;
@@ -146,7 +146,7 @@ public class StoragePermissionDialog2 extends BaseDialog {
             }
             ssb.setSpan(new StyleSpan(Typeface.BOLD), start, start + keyword.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
-            ssb.setSpan(new ForegroundColorSpan(ResourceColors.ColorResolver.getColor(context, R.color.common_text_color)), start, start + keyword.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            ssb.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.common_text_color)), start, start + keyword.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         }
 
         return ssb;

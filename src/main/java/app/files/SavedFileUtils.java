@@ -1,5 +1,6 @@
 package app.files;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.app.ActivityCompat;
 import android.app.Activity;
 import android.content.ContentResolver;
@@ -16,7 +17,6 @@ import androidx.window.layout.e_2;
 
 import common.CollectionUtils;
 
-import compat.ResourceColors;
 
 import documentfile.UriDocumentInfo;
 import documentfile.UriInfo;
@@ -221,7 +221,7 @@ public class SavedFileUtils {
             }
 
         } else {
-            int permissionState = ResourceColors.checkPermission(context, e_2.x("", ""));
+            int permissionState = ContextCompat.checkSelfPermission(context, e_2.x("", ""));
             return permissionState == PackageManager.PERMISSION_GRANTED;
         }
         return false;

@@ -1,5 +1,6 @@
 package app.guide;
 
+import androidx.core.content.ContextCompat;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -12,7 +13,6 @@ import androidx.window.layout.e_2;
 import app.layouts.EmptySavedStatusBinding;
 import app.layouts.ProgressContainerBinding;
 import app.layouts.WebLayoutHolder;
-import compat.ResourceColors;
 import whatsapp.scan.whatscan.util.ToastUtils;
 import whatsapp.web.whatscan.whatsweb.qrscan.R;
 
@@ -26,18 +26,16 @@ public class LightLoginTheme extends LoginTheme {
     public void applyErrorView() {
         binding.errorViews.getRoot().setBackgroundResource(R.color.white);
         ((AppCompatImageView) binding.errorViews.icon).setImageResource(R.drawable.ic_error_nowifi);
-        Object lock = ResourceColors.LOCK;
-        ((TextView) binding.errorViews.text).setTextColor(ResourceColors.ColorResolver.resolve(context, R.color.black_60));
+        ((TextView) binding.errorViews.text).setTextColor(ContextCompat.getColor(context, R.color.black_60));
     }
 
     @Override
     public void applyLoadingView() {
         ((NestedScrollView) ((ProgressContainerBinding) binding.loadingViews.progress).rootView).setBackgroundResource(R.color.color_F1F2F6);
         ((LottieAnimationView) ((ProgressContainerBinding) binding.loadingViews.progress).firstView).setAnimation(e_2.x("", ""));
-        Object lock = ResourceColors.LOCK;
-        ((ProgressContainerBinding) binding.loadingViews.progress).progressBar.setProgressDrawable(ResourceColors.DrawableResolver.getDrawable(context, R.drawable.shape_progress_what_web_loading_style));
+        ((ProgressContainerBinding) binding.loadingViews.progress).progressBar.setProgressDrawable(ContextCompat.getDrawable(context, R.drawable.shape_progress_what_web_loading_style));
         ((FrameLayout) ((EmptySavedStatusBinding) binding.loadingViews.empty).root).setBackgroundResource(R.color.white);
-        ((EmptySavedStatusBinding) binding.loadingViews.empty).text.setTextColor(ResourceColors.ColorResolver.resolve(context, R.color.black_60));
+        ((EmptySavedStatusBinding) binding.loadingViews.empty).text.setTextColor(ContextCompat.getColor(context, R.color.black_60));
     }
 
     @Override

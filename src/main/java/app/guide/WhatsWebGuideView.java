@@ -1,5 +1,6 @@
 package app.guide;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +16,6 @@ import com.binioter.guideview.b_2;
 
 import app.layouts.GuideBinding;
 import androidx.viewbinding.ViewBinding;
-import compat.ResourceColors;
 import lorvovio.ResultListener;
 
 import whatsapp.web.whatscan.whatsweb.qrscan.R;
@@ -66,20 +66,18 @@ public class WhatsWebGuideView extends b_2 {
                                 @Override
                                 public void onSuccess(ViewBinding binding) {
                                     GuideBinding b = (GuideBinding) binding;
-                                    Object lock = ResourceColors.LOCK;
-                                    b.contentView.setTextColor(ResourceColors.ColorResolver.resolve(context, R.color.white));
-                                    b.dismissView.setTextColor(ResourceColors.ColorResolver.resolve(context, R.color.white));
-                                    b.cardView.setCardBackgroundColor(ResourceColors.ColorResolver.resolve(context, R.color.bg_drawer_dark));
+                                    b.contentView.setTextColor(ContextCompat.getColor(context, R.color.white));
+                                    b.dismissView.setTextColor(ContextCompat.getColor(context, R.color.white));
+                                    b.cardView.setCardBackgroundColor(ContextCompat.getColor(context, R.color.bg_drawer_dark));
                                     b.iconView.setImageResource(R.drawable.ic_img_tips_corner_night);
                                 }
 
                                 @Override
                                 public void onFailure(ViewBinding binding) {
                                     GuideBinding b = (GuideBinding) binding;
-                                    Object lock = ResourceColors.LOCK;
-                                    b.contentView.setTextColor(ResourceColors.ColorResolver.resolve(context, R.color.black));
-                                    b.dismissView.setTextColor(ResourceColors.ColorResolver.resolve(context, R.color.black));
-                                    b.cardView.setCardBackgroundColor(ResourceColors.ColorResolver.resolve(context, R.color.white));
+                                    b.contentView.setTextColor(ContextCompat.getColor(context, R.color.black));
+                                    b.dismissView.setTextColor(ContextCompat.getColor(context, R.color.black));
+                                    b.cardView.setCardBackgroundColor(ContextCompat.getColor(context, R.color.white));
                                     b.iconView.setImageResource(R.drawable.ic_img_tips_corner);
                                 }
                             });

@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBinding;
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -202,7 +203,6 @@ public class WebGuideFragment extends BaseViewFragment implements DismissListene
                 HowToUseGuideBinding layout = (HowToUseGuideBinding) viewBinding;
                 TextView title = layout.tvContent1;
                 Context ctx = context;
-                Object colors = compat.ResourceColors.lock;
                 title.setTextColor(androidx.core.content.ContextCompat.getColor(ctx, R.color.white_60));
 
                 TextView tv1 = layout.tvContent1;
@@ -221,7 +221,6 @@ public class WebGuideFragment extends BaseViewFragment implements DismissListene
                 HowToUseGuideBinding layout = (HowToUseGuideBinding) viewBinding;
                 TextView title = layout.tvContent1;
                 Context ctx = context;
-                Object colors = compat.ResourceColors.lock;
                 title.setTextColor(androidx.core.content.ContextCompat.getColor(ctx, R.color.common_text_color_60));
 
                 TextView tv1 = layout.tvContent1;
@@ -302,7 +301,6 @@ public class WebGuideFragment extends BaseViewFragment implements DismissListene
                 }
                 sb.setSpan(new StyleSpan(1), pos, item.length() + pos, 17);
                 Context ctx2 = context;
-                Object colors = compat.ResourceColors.lock;
                 int col = androidx.core.content.ContextCompat.getColor(ctx2, colorRes);
                 sb.setSpan(new ForegroundColorSpan(col), pos, item.length() + pos, 17);
             }

@@ -1,5 +1,6 @@
 package app.nativebanner;
 
+import androidx.core.content.ContextCompat;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -22,7 +23,6 @@ import app.ads.loader.WaterfallAdLoader;
 import model.AdError2;
 import model.AdInfo;
 import model.AdRequest2;
-import compat.ResourceColors;
 import config.PreferenceManager;
 import app.storage.SettingsStore;
 import whatsapp.scan.whatscan.ads.banner.BottomNativeBannerLifeCycle;
@@ -163,13 +163,12 @@ public class NativeBannerAdManager {
                         adChoicesContainer instanceof LinearLayout &&
                         adSuperRoot instanceof LinearLayout) {
                     boolean nightMode = SettingsStore.getInstance(activity).isNightMode();
-                    Object lock = ResourceColors.lock;
-                    ((TextView) adTitle).setTextColor(ResourceColors.ColorResolver.resolve(activity, nightMode ? R.color.white : R.color.black));
-                    ((TextView) adBody).setTextColor(ResourceColors.ColorResolver.resolve(activity, nightMode ? R.color.white_60 : R.color.black_60));
-                    ((Button) actionButton).setTextColor(ResourceColors.ColorResolver.resolve(activity, nightMode ? R.color.black : R.color.white));
+                    ((TextView) adTitle).setTextColor(ContextCompat.getColor(activity, nightMode ? R.color.white : R.color.black));
+                    ((TextView) adBody).setTextColor(ContextCompat.getColor(activity, nightMode ? R.color.white_60 : R.color.black_60));
+                    ((Button) actionButton).setTextColor(ContextCompat.getColor(activity, nightMode ? R.color.black : R.color.white));
                     ((ImageView) adMark).setImageResource(R.drawable.ic_ad_label);
                     actionButton.setBackgroundResource(nightMode ? R.drawable.shape_ad_native_banner_btn_bg_dark : R.drawable.shape_ad_native_banner_btn_bg_light);
-                    adSuperRoot.setBackground(ResourceColors.DrawableResolver.getDrawable(activity, R.drawable.shape_common_banner_ad_bg));
+                    adSuperRoot.setBackground(ContextCompat.getDrawable(activity, R.drawable.shape_common_banner_ad_bg));
 
                     adBody.setTextDirection(DeviceUtils.isRtl(activity) ? View.TEXT_DIRECTION_RTL : View.TEXT_DIRECTION_LTR);
                 }

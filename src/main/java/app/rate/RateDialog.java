@@ -1,5 +1,6 @@
 package app.rate;
 
+import androidx.core.content.ContextCompat;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -24,7 +25,6 @@ import android.widget.TextView;
 
 import java.util.Locale;
 
-import compat.ResourceColors;
 import whatsapp.web.whatscan.whatsweb.qrscan.R;
 
 public class RateDialog {
@@ -193,7 +193,7 @@ public class RateDialog {
         int buttonBackgroundDrawableId = isEnable ? R.drawable.lib_rate_btn_bg_enable : R.drawable.lib_rate_btn_bg_disable;
         rateButton.setBackground(rateButton.getContext().getDrawable(buttonBackgroundDrawableId));
         int textColor = isEnable ? R.color.lib_rate_submit_btn_text_color_enable : R.color.lib_rate_submit_btn_text_color_disable;
-        rateButton.setTextColor(ResourceColors.ColorResolver.getColor(rateButton.getContext(), textColor));
+        rateButton.setTextColor(ContextCompat.getColor(rateButton.getContext(), textColor));
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.settings;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
@@ -7,7 +8,6 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 
-import compat.ResourceColors;
 import components.ComponentContainer;
 
 public class DataCollectionSettings {
@@ -24,9 +24,8 @@ public class DataCollectionSettings {
     public DataCollectionSettings(Context context, String persistenceKey, ComponentContainer componentContainer) {
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 24) {
-            Object lock = ResourceColors.lock;
             if (sdkInt >= 24) {
-                context = ResourceColors.Api24.createStorageContext(context);
+                context = ContextCompat.createDeviceProtectedStorageContext(context);
             } else {
                 context = null;
             }

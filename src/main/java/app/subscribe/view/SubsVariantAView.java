@@ -1,5 +1,6 @@
 package app.subscribe.view;
 
+import androidx.core.content.ContextCompat;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.text.SpannableStringBuilder;
@@ -21,7 +22,6 @@ import billing.SubscriptionPrices;
 
 import app.ui.subscribe.BasePlanPresenter;
 
-import compat.ResourceColors;
 
 import androidx.core.text.HtmlCompat;
 
@@ -71,7 +71,7 @@ public class SubsVariantAView extends BasePlanPresenter {
         binding.textEight.setClickable(true);
         binding.textEight.setMovementMethod(LinkMovementMethod.getInstance());
 
-        this.binding.textEight.setHighlightColor(ResourceColors.Lookup.getColor(activity, R.color.transparent));
+        this.binding.textEight.setHighlightColor(ContextCompat.getColor(activity, R.color.transparent));
         String value = getString(R.string.whatscan_iap_notice);
         if (value.contains(e_2.x("", ""))) {
             value = value.replace(e_2.x("", ""), e_2.x("", ""));

@@ -1,10 +1,10 @@
 package app.subscribe.view;
 
+import androidx.core.content.ContextCompat;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import compat.ResourceColors;
 
 import whatsapp.scan.whatscan.ui.activity.subscribe.SubscribeActivity;
 import whatsapp.scan.whatscan.util.ConsentUtils;
@@ -37,6 +37,6 @@ public class SubsVariantBLinkSpan extends ClickableSpan {
     @Override // android.text.style.ClickableSpan, android.text.style.CharacterStyle
     public void updateDrawState(TextPaint ds) {
         super.updateDrawState(ds);
-        ds.setColor(ResourceColors.Lookup.getColor(this.owner.activity, R.color.white_60));
+        ds.setColor(ContextCompat.getColor(this.owner.activity, R.color.white_60));
     }
 }

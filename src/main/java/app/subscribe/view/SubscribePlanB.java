@@ -1,5 +1,6 @@
 package app.subscribe.view;
 
+import androidx.core.content.ContextCompat;
 import android.annotation.SuppressLint;
 import android.graphics.Typeface;
 import android.os.Build;
@@ -28,7 +29,6 @@ import analytics.CollectionUtils;
 import autosize.AutoSizeHelper;
 import androidx.core.widget.AutoSizeableTextView;
 import billing.SubscriptionPrices;
-import compat.ResourceColors;
 import fonts.FontLoader;
 import androidx.core.text.HtmlCompat;
 import app.ui.subscribe.BasePlanPresenter;
@@ -89,13 +89,13 @@ public class SubscribePlanB extends BasePlanPresenter {
         activity.getResources().getDimensionPixelOffset(R.dimen.sp_14));
     binding.textFourteen.setTextSize(TypedValue.COMPLEX_UNIT_PX,
         activity.getResources().getDimensionPixelOffset(R.dimen.sp_14));
-    binding.textFourteen.setTextColor(ResourceColors.Lookup.getColor(activity, R.color.white));
+    binding.textFourteen.setTextColor(ContextCompat.getColor(activity, R.color.white));
 
     binding.textThirteen.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources().getDimensionPixelOffset(
         R.dimen.sp_14));
     binding.textTwelve.setTextSize(TypedValue.COMPLEX_UNIT_PX,
         activity.getResources().getDimensionPixelOffset(R.dimen.sp_14));
-    binding.textTwelve.setTextColor(ResourceColors.Lookup.getColor(activity, R.color.white));
+    binding.textTwelve.setTextColor(ContextCompat.getColor(activity, R.color.white));
 
     binding.textFifteen.setTypeface(FontLoader.load(activity, R.font.rhd_bold));
     binding.textThirteen.setTypeface(FontLoader.load(activity, R.font.rhd_bold));
@@ -222,7 +222,7 @@ public class SubscribePlanB extends BasePlanPresenter {
     binding.iconTwo.setVisibility(View.VISIBLE);
     binding.textEight.setClickable(true);
     binding.textEight.setMovementMethod(LinkMovementMethod.getInstance());
-    binding.textEight.setHighlightColor(ResourceColors.Lookup.getColor(activity,
+    binding.textEight.setHighlightColor(ContextCompat.getColor(activity,
         R.color.transparent));
 
     String string = getString(R.string.auth_subscription_detail_gpt,

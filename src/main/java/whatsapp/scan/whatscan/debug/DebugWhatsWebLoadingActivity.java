@@ -1,5 +1,6 @@
 package whatsapp.scan.whatscan.debug;
 
+import androidx.core.content.ContextCompat;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -27,7 +28,6 @@ import app.layouts.ProgressBinding;
 import app.layouts.ProgressContainerBinding;
 import app.storage.SettingsStore;
 
-import compat.ResourceColors;
 
 import common.CollectionUtils;
 
@@ -117,7 +117,7 @@ public class DebugWhatsWebLoadingActivity extends BaseViewActivity<ActivityDebug
     public void initView(Bundle savedInstanceState) {
         binding.flBack.setOnClickListener(v -> finish());
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        getWindow().setStatusBarColor(ResourceColors.ColorAccess.getColor(this, R.color.toolbar_color));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.toolbar_color));
         getWindow().getDecorView().setSystemUiVisibility(0);
         ((View) ((ProgressContainerBinding) binding.progress.contentView).rootView).setVisibility(View.VISIBLE);
         ((View) ((EmptySavedStatusBinding) binding.progress.progressView).root).setVisibility(View.GONE);
@@ -158,15 +158,15 @@ public class DebugWhatsWebLoadingActivity extends BaseViewActivity<ActivityDebug
         if (!isNightMode) {
             ((View) ((ProgressContainerBinding) binding.progress.contentView).rootView).setBackgroundResource(R.color.color_F1F2F6);
             ((LottieAnimationView) ((ProgressContainerBinding) binding.progress.contentView).firstView).setAnimation(e_2.x("", ""));
-            ((ProgressContainerBinding) binding.progress.contentView).progressBar.setProgressDrawable(ResourceColors.DrawableAccess.getDrawable(this, R.drawable.shape_progress_what_web_loading_style));
+            ((ProgressContainerBinding) binding.progress.contentView).progressBar.setProgressDrawable(ContextCompat.getDrawable(this, R.drawable.shape_progress_what_web_loading_style));
             ((View) ((EmptySavedStatusBinding) binding.progress.progressView).root).setBackgroundResource(R.color.white);
-            ((EmptySavedStatusBinding) binding.progress.progressView).text.setTextColor(ResourceColors.ColorAccess.getColor(this, R.color.black_60));
+            ((EmptySavedStatusBinding) binding.progress.progressView).text.setTextColor(ContextCompat.getColor(this, R.color.black_60));
         } else {
             ((View) ((ProgressContainerBinding) binding.progress.contentView).rootView).setBackgroundResource(R.color.color_121B22);
             ((LottieAnimationView) ((ProgressContainerBinding) binding.progress.contentView).firstView).setAnimation(e_2.x("", ""));
-            ((ProgressContainerBinding) binding.progress.contentView).progressBar.setProgressDrawable(ResourceColors.DrawableAccess.getDrawable(this, R.drawable.shape_progress_what_web_loading_style_night));
+            ((ProgressContainerBinding) binding.progress.contentView).progressBar.setProgressDrawable(ContextCompat.getDrawable(this, R.drawable.shape_progress_what_web_loading_style_night));
             ((View) ((EmptySavedStatusBinding) binding.progress.progressView).root).setBackgroundResource(R.color.black);
-            ((EmptySavedStatusBinding) binding.progress.progressView).text.setTextColor(ResourceColors.ColorAccess.getColor(this, R.color.white_60));
+            ((EmptySavedStatusBinding) binding.progress.progressView).text.setTextColor(ContextCompat.getColor(this, R.color.white_60));
         }
     }
 

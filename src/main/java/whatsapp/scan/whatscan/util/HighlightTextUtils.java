@@ -1,5 +1,6 @@
 package whatsapp.scan.whatscan.util;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Build;
@@ -14,7 +15,6 @@ import java.util.ArrayList;
 
 import androidx.window.layout.e_2;
 import fonts.FontLoader;
-import compat.ResourceColors;
 import whatsapp.web.whatscan.whatsweb.qrscan.R;
 
 /**
@@ -99,7 +99,7 @@ public class HighlightTextUtils {
             
             // 应用指定颜色
             androidx.fragment.app.m_2.o(highlightText, startPosition, spannableBuilder, 
-                    new ForegroundColorSpan(ResourceColors.ColorResolver.getColor(context, colorResId)), 
+                    new ForegroundColorSpan(ContextCompat.getColor(context, colorResId)), 
                     startPosition, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         }
         

@@ -1,5 +1,6 @@
 package whatsapp.scan.whatscan.util;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -11,7 +12,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import app.layouts.ProgressBinding;
-import compat.ResourceColors;
 import app.storage.SettingsStore;
 import toast.SafeToast;
 import toast.SafeToastContext;
@@ -76,7 +76,7 @@ public class ToastUtils {
             textView.setText(message);
             
             // 添加图标
-            Drawable icon = ResourceColors.DrawableResolver.getDrawable(ctx, iconResId);
+            Drawable icon = ContextCompat.getDrawable(ctx, iconResId);
             ((TextView) binding.progressView).setCompoundDrawablesRelativeWithIntrinsicBounds(icon, null, null, null);
             
             // 设置Toast视图

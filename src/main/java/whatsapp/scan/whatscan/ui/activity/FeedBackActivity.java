@@ -1,5 +1,6 @@
 package whatsapp.scan.whatscan.ui.activity;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.app.ActivityCompat;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -42,7 +43,6 @@ import app.prefs.ReadyCheck;
 import app.storage.PathUtils;
 import androidx.viewbinding.ViewBinding;
 import common.CollectionUtils;
-import compat.ResourceColors;
 import androidx.activity.result.contract.ActivityResultContracts;
 import integrity.SignatureVerifier;
 import items.ImageItem;
@@ -219,7 +219,7 @@ public class FeedBackActivity extends BaseViewActivity implements View.OnClickLi
             throw null;
         }
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        getWindow().setStatusBarColor(ResourceColors.ColorResolver.resolve(this, R.color.feedback_background_color));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.feedback_background_color));
         ActivityFeedBackBinding binding = (ActivityFeedBackBinding) this.binding;
         binding.etInput.setHint(getString(R.string.please_tell_more, e_2.x("", "")));
         binding.tvSend.setOnClickListener(this);
@@ -309,7 +309,7 @@ public class FeedBackActivity extends BaseViewActivity implements View.OnClickLi
         String input = (binding.etInput.getText() == null ? null : binding.etInput.getText().toString());
         boolean canSend = (input != null && input.trim().length() >= 6) || feedbackAdapter.selectedItems.size() > 0;
         binding.tvSend.setBackgroundResource(canSend ? R.drawable.bg_accent_25dp : R.drawable.bg_feedback_btn_disable);
-        binding.tvSend.setTextColor(ResourceColors.ColorResolver.resolve(this, canSend ? R.color.white : R.color.color_feedback_submit_disable_text_color));
+        binding.tvSend.setTextColor(ContextCompat.getColor(this, canSend ? R.color.white : R.color.color_feedback_submit_disable_text_color));
     }
 
     @Override
@@ -459,7 +459,7 @@ public class FeedBackActivity extends BaseViewActivity implements View.OnClickLi
     }
 
     public static void openCamera(FeedBackActivity activity) {
-        int storageChoose = ResourceColors.checkPermission(activity, e_2.x("", ""));
+        int storageChoose = ContextCompat.checkSelfPermission(activity, e_2.x("", ""));
         if (storageChoose == -1) {
             ActivityCompat.requestPermissions(activity, new String[]{e_2.x("", "")}, 107);
             PermissionRequireDialog.lastRequestTime = System.currentTimeMillis();

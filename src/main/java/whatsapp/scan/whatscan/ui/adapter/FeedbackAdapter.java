@@ -1,5 +1,6 @@
 package whatsapp.scan.whatscan.ui.adapter;
 
+import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +12,6 @@ import androidx.window.layout.CommonUtils;
 import androidx.window.layout.StringDecoder;
 
 
-import compat.ResourceColors;
 
 import databinding.ItemFeedbackBinding;
 
@@ -51,10 +51,10 @@ public class FeedbackAdapter extends BaseAdapter {
         itemBinding.tvText.setText(item);
         if (selectedItems.contains(item)) {
             itemBinding.tvText.setBackgroundResource(R.drawable.shape_feedback_item_select_bg);
-            itemBinding.tvText.setTextColor(ResourceColors.ColorApi.getColor(mContext, R.color.white));
+            itemBinding.tvText.setTextColor(ContextCompat.getColor(mContext, R.color.white));
         } else {
             itemBinding.tvText.setBackgroundResource(R.drawable.shape_feedback_item_bg);
-            itemBinding.tvText.setTextColor(ResourceColors.ColorApi.getColor(mContext, R.color.common_text_color));
+            itemBinding.tvText.setTextColor(ContextCompat.getColor(mContext, R.color.common_text_color));
         }
 
         itemBinding.tvText.setOnClickListener(new FeedbackToggleClickListener(this, item));

@@ -1,5 +1,6 @@
 package whatsapp.scan.whatscan.ui.adapter;
 
+import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBinding;
 import android.os.Build;
 import android.view.Gravity;
@@ -13,7 +14,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.window.layout.b_2;
 import androidx.window.layout.e_2;
 
-import compat.ResourceColors;
 
 import databinding.ItemLanguageChoiceBinding;
 
@@ -66,9 +66,7 @@ public class LanguageChoiceAdapter extends BaseAdapter {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             binding.tvTitle.setTypeface(isSelected ? mContext.getResources().getFont(R.font.rhd_bold) : mContext.getResources().getFont(R.font.rhd_medium));
         }
-        // unused read of the color helper's shared lock
-        Object lock = ResourceColors.lock;
-        binding.tvTitle.setTextColor(ResourceColors.ColorResolver.resolve(mContext, isSelected ? R.color.white : R.color.common_text_color));
+        binding.tvTitle.setTextColor(ContextCompat.getColor(mContext, isSelected ? R.color.white : R.color.common_text_color));
         binding.llRoot.setBackgroundResource(isSelected ? R.drawable.shape_item_choice_language_select_bg : R.drawable.shape_item_choice_language_bg);
         binding.llRoot.setOnClickListener(new LanguageItemClickListener(this, holder, language));
         boolean lastItem = getItem(holder.getAbsoluteAdapterPosition() + 1) == null;

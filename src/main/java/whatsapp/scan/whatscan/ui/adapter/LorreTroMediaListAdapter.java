@@ -1,5 +1,6 @@
 package whatsapp.scan.whatscan.ui.adapter;
 
+import androidx.core.content.ContextCompat;
 import common.CollectionUtils;
 
 import android.content.Context;
@@ -48,7 +49,6 @@ import app.rxutil.RxSchedulers;
 
 import app.lifecycle2.LifecycleProvider;
 
-import compat.ResourceColors;
 
 import observables.ListSource;
 
@@ -394,7 +394,7 @@ public class LorreTroMediaListAdapter extends BaseMultiItemAdapter implements Vi
         ivSelect.setVisibility(selectionMode ? View.VISIBLE : View.GONE);
 
         ivDownload.setImageResource(item.downloaded ? R.drawable.ic_img_download_successful : R.drawable.ic_img_download);
-        ivDownload.setColorFilter(ResourceColors.ColorResolver.getColor(mContext, R.color.common_text_color));
+        ivDownload.setColorFilter(ContextCompat.getColor(mContext, R.color.common_text_color));
 
         if (selectionMode) ivSelect.setImageResource(item.selected ? R.drawable.ic_whats_delete_select : R.drawable.ic_whats_delete_unselect);
         shadow.setVisibility(selectionMode && item.selected ? View.VISIBLE : View.GONE);

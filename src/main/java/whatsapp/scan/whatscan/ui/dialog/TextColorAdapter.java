@@ -1,7 +1,7 @@
 package whatsapp.scan.whatscan.ui.dialog;
 
-import compat.ResourceColors;
 
+import androidx.core.content.ContextCompat;
 import databinding.ColorTextBinding;
 
 import lorvovio.ResultListener;
@@ -20,24 +20,22 @@ public class TextColorAdapter implements ResultListener {
     @Override
     public void onSuccess(androidx.viewbinding.ViewBinding binding) {
         ColorTextBinding ctb = (ColorTextBinding) binding;
-        Object lock = ResourceColors.LOCK;
-        ctb.tvTitle.setTextColor(ResourceColors.Resolver.getColor(host.activity, R.color.white));
-        ctb.tvFirst.setTextColor(ResourceColors.Resolver.getColor(host.activity, R.color.white));
-        ctb.tvSecond.setTextColor(ResourceColors.Resolver.getColor(host.activity, R.color.white));
-        ctb.tvThird.setTextColor(ResourceColors.Resolver.getColor(host.activity,R.color.white));
-        ctb.tvFourth.setTextColor(ResourceColors.Resolver.getColor(host.activity,R.color.white));
+        ctb.tvTitle.setTextColor(ContextCompat.getColor(host.activity, R.color.white));
+        ctb.tvFirst.setTextColor(ContextCompat.getColor(host.activity, R.color.white));
+        ctb.tvSecond.setTextColor(ContextCompat.getColor(host.activity, R.color.white));
+        ctb.tvThird.setTextColor(ContextCompat.getColor(host.activity,R.color.white));
+        ctb.tvFourth.setTextColor(ContextCompat.getColor(host.activity,R.color.white));
 
     }
 
     @Override
     public void onFailure(androidx.viewbinding.ViewBinding binding) {
         ColorTextBinding ctb = (ColorTextBinding) binding;
-        Object lock = ResourceColors.LOCK;
-        ctb.tvTitle.setTextColor(ResourceColors.Resolver.getColor(host.activity, R.color.black));
-        ctb.tvFirst.setTextColor(ResourceColors.Resolver.getColor(host.activity , R.color.black));
-        ctb.tvSecond.setTextColor(ResourceColors.Resolver.getColor(host.activity, R.color.black));
-        ctb.tvThird.setTextColor(ResourceColors.Resolver.getColor(host.activity, R.color.black));
-        ctb.tvFourth.setTextColor(ResourceColors.Resolver.getColor(host.activity, R.color.black));
+        ctb.tvTitle.setTextColor(ContextCompat.getColor(host.activity, R.color.black));
+        ctb.tvFirst.setTextColor(ContextCompat.getColor(host.activity , R.color.black));
+        ctb.tvSecond.setTextColor(ContextCompat.getColor(host.activity, R.color.black));
+        ctb.tvThird.setTextColor(ContextCompat.getColor(host.activity, R.color.black));
+        ctb.tvFourth.setTextColor(ContextCompat.getColor(host.activity, R.color.black));
     }
 
 

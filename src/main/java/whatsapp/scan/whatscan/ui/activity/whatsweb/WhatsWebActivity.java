@@ -1,5 +1,6 @@
 package whatsapp.scan.whatscan.ui.activity.whatsweb;
 
+import androidx.core.content.ContextCompat;
 import android.app.Dialog;
 import android.content.ClipData;
 import android.content.DialogInterface;
@@ -63,7 +64,6 @@ import app.layouts.ProgressBinding;
 import app.layouts.ProgressContainerBinding;
 import binding.SimpleLoadingBinding;
 import app.layouts.WebLayoutHolder;
-import compat.ResourceColors;
 import config.AppConfig;
 import app.chat.DownloadDatabaseHelper;
 import debuglog.DebugLogger;
@@ -806,7 +806,7 @@ public class WhatsWebActivity extends BaseViewActivity implements View.OnClickLi
 
         this.menuHandler = CollectionUtils.isNewMenuEnabled() ? new NewMenuHandler(this) : new ClassicMenuHandler(this);
         getWindow().clearFlags(67108864);
-        getWindow().setStatusBarColor(ResourceColors.ColorResolver.getColor(this, R.color.toolbar_color));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.toolbar_color));
         getWindow().getDecorView().setSystemUiVisibility(0);
         this.preferences = PreferenceManager.getDefaultSharedPreferences(this);
         applyTheme(SettingsStore.getInstance(this).isNightMode());
@@ -1058,20 +1058,20 @@ public class WhatsWebActivity extends BaseViewActivity implements View.OnClickLi
 
         if (!TextUtils.isEmpty(this.pendingPermission)) {
             if (this.pendingPermission.equals(e_2.x("", ""))) {
-                if (ResourceColors.checkPermission(this, e_2.x("", "")) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(this, e_2.x("", "")) == PackageManager.PERMISSION_GRANTED) {
                     dismissPermissionDialog();
                     showPermissionDialog(2, PermissionRequireDialog.PermissionType.CAMERA);
                     CollectionUtils.logEvent(this, e_2.x("", ""), e_2.x("", ""));
                 }
             } else if (this.pendingPermission.equals(e_2.x("", ""))) {
-                if (ResourceColors.checkPermission(this, e_2.x("", "")) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(this, e_2.x("", "")) == PackageManager.PERMISSION_GRANTED) {
                     dismissPermissionDialog();
                     showPermissionDialog(2, PermissionRequireDialog.PermissionType.AUDIO);
                     CollectionUtils.logEvent(this, e_2.x("", ""), e_2.x("", ""));
                 }
 
             } else if (this.pendingPermission.equals(e_2.x("", ""))
-                    && (VersionUtils.isAndroidQOrLater() || ResourceColors.checkPermission(this, e_2.x("", "")) == PackageManager.PERMISSION_GRANTED)) {
+                    && (VersionUtils.isAndroidQOrLater() || ContextCompat.checkSelfPermission(this, e_2.x("", "")) == PackageManager.PERMISSION_GRANTED)) {
                 dismissPermissionDialog();
             }
 

@@ -1,5 +1,6 @@
 package whatsapp.scan.whatscan.ui.activity.whatsweb;
 
+import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBinding;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -21,7 +22,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.m_2;
 
 
-import compat.ResourceColors;
 
 import java.util.ArrayList;
 
@@ -243,7 +243,7 @@ public class WhatsWebFaqActivity extends BaseViewActivity implements View.OnClic
                     st + s.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             // The colour is resolved on every loop pass, although it is the same for each
             // highlight.
-            int color = ResourceColors.Resolver.getColor(this, R.color.common_text_color);
+            int color = ContextCompat.getColor(this, R.color.common_text_color);
             m_2.o(s, st, builder, new ForegroundColorSpan(color), st, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return builder;

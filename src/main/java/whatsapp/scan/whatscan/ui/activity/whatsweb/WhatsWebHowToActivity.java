@@ -1,5 +1,6 @@
 package whatsapp.scan.whatscan.ui.activity.whatsweb;
 
+import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBinding;
 import app.ads2.HowToAdManager;
 
@@ -24,7 +25,6 @@ import app.callback.CallbackAdapter;
 
 import common.CollectionUtils;
 
-import compat.ResourceColors;
 
 import config.AppConfig;
 
@@ -204,7 +204,7 @@ public class WhatsWebHowToActivity extends BaseStateActivity
         // 设置顶部栏
         ((ActivityWhatsWebHowToBinding) binding).includeTitle.ivAction.setImageResource(R.drawable.ic_howtouse_done);
         ((ActivityWhatsWebHowToBinding) binding).includeTitle.ivAction.setImageTintList(ColorStateList.valueOf(
-                ResourceColors.Resolver.getColor(this, R.color.common_text_color)));
+                ContextCompat.getColor(this, R.color.common_text_color)));
         ((ActivityWhatsWebHowToBinding) binding).includeTitle.tvTitle.setText(R.string.how_to_use_ask);
         ((ActivityWhatsWebHowToBinding) binding).includeTitle.flBack.setOnClickListener(this);
         ((ActivityWhatsWebHowToBinding) binding).includeTitle.ivAction.setOnClickListener(this);

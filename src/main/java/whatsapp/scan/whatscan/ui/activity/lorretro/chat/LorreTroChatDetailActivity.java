@@ -1,5 +1,6 @@
 package whatsapp.scan.whatscan.ui.activity.lorretro.chat;
 
+import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBinding;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -36,7 +37,6 @@ import app.chat.ChatMessageFunction;
 import app.chat.ChatMessageMarkFunction;
 import app.chat.ChatPageLoader;
 import chatlist.ChatListCallback;
-import compat.ResourceColors;
 import common.CollectionUtils;
 import app.chat.impl.ChatDaoImpl;
 import databinding.ActivityWhatsDeleteChatDetailBinding;
@@ -223,10 +223,9 @@ public class LorreTroChatDetailActivity extends BaseViewActivity implements View
         // The checked state is listed first because a ColorStateList uses the first matching
         // entry. The empty state array matches everything else.
         int[][] states = new int[][]{new int[]{android.R.attr.state_checked}, new int[0]};
-        Object lock = ResourceColors.LOCK;
-        DrawableCompat.setTintList(thumbDrawable, new ColorStateList(states, new int[]{ResourceColors.ColorResolver.resolveColor(this, R.color.accent_color), ResourceColors.ColorResolver.resolveColor(this, R.color.common_text_color),}));
+        DrawableCompat.setTintList(thumbDrawable, new ColorStateList(states, new int[]{ContextCompat.getColor(this, R.color.accent_color), ContextCompat.getColor(this, R.color.common_text_color),}));
         Drawable trackDrawable = switchDelete.getTrackDrawable();
-        DrawableCompat.setTintList(trackDrawable, new ColorStateList(states, new int[]{ResourceColors.ColorResolver.resolveColor(this, R.color.accent_color_40), ResourceColors.ColorResolver.resolveColor(this, R.color.color_switch_tack_color)}));
+        DrawableCompat.setTintList(trackDrawable, new ColorStateList(states, new int[]{ContextCompat.getColor(this, R.color.accent_color_40), ContextCompat.getColor(this, R.color.color_switch_tack_color)}));
 
         ((ActivityWhatsDeleteChatDetailBinding) binding).recyclerView.setOnScrollChangeListener(new ScrollListener(this));
 

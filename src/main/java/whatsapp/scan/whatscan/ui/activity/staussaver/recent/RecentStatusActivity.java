@@ -1,5 +1,6 @@
 package whatsapp.scan.whatscan.ui.activity.staussaver.recent;
 
+import androidx.core.content.ContextCompat;
 import android.annotation.SuppressLint;
 import android.content.ContentResolver;
 import android.content.Intent;
@@ -54,7 +55,6 @@ import app.prefs.ReadyCheck;
 import app.storage.SettingsStore;
 import app.callback.CallbackAdapter;
 import common.CollectionUtils;
-import compat.ResourceColors;
 import howto.CallbackDispatcher;
 import howto.HowToPagerAdapter;
 import ui.BaseStateActivity;
@@ -349,8 +349,7 @@ public class RecentStatusActivity extends BaseStateActivity implements
                         startPosition + keyword.length(),
                         Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
-                Object colorLock = ResourceColors.lock;
-                int color = ResourceColors.ColorResolver.getColor(this, R.color.common_text_color);
+                int color = ContextCompat.getColor(this, R.color.common_text_color);
                 androidx.fragment.app.m_2.o(keyword, startPosition, spannableString, new ForegroundColorSpan(color),
                         startPosition, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             }
