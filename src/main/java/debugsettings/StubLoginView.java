@@ -96,7 +96,7 @@ public class StubLoginView implements LoginView {
     }
 
     @Override
-    public void setWebVisible(boolean show) {
+    public void setVideoFullscreen(boolean fullscreen) {
 
     }
 
@@ -195,7 +195,7 @@ public class StubLoginView implements LoginView {
     }
 
     @Override
-    public void hideKeyboard() {
+    public void showForceSwitchDialog() {
 
     }
 
@@ -210,7 +210,7 @@ public class StubLoginView implements LoginView {
     }
 
     @Override
-    public void setHelpVisible(boolean show) {
+    public void setLoggedIn(boolean loggedIn) {
 
     }
 

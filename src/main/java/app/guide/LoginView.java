@@ -34,7 +34,7 @@ public interface LoginView extends BaseView {
 
     void setProgressVisible(boolean visible);
 
-    void setWebVisible(boolean visible);
+    void setVideoFullscreen(boolean fullscreen);
 
     void reload();
 
@@ -46,7 +46,7 @@ public interface LoginView extends BaseView {
 
     void setSpinnerVisible(boolean visible);
 
-    void setHelpVisible(boolean visible);
+    void setLoggedIn(boolean loggedIn);
 
     void loadUrl2(String url);
 
@@ -54,7 +54,7 @@ public interface LoginView extends BaseView {
 
     void showMessageRes(int msgRes, boolean failed);
 
-    void hideKeyboard();
+    void showForceSwitchDialog();
 
     void showAdThenRun(String placement, Runnable then);
 

@@ -212,12 +212,12 @@ public class WhatsWebActivity extends BaseViewActivity implements View.OnClickLi
     }
 
     @Override
-    public void setWebVisible(boolean z) {
-        this.videoFullscreen = z;
+    public void setVideoFullscreen(boolean fullscreen) {
+        this.videoFullscreen = fullscreen;
     }
 
     @Override
-    public void hideKeyboard() {
+    public void showForceSwitchDialog() {
         new ForceSwitchDialog(this).show();
     }
 
@@ -530,8 +530,8 @@ public class WhatsWebActivity extends BaseViewActivity implements View.OnClickLi
     }
 
     @Override
-    public void setHelpVisible(boolean z) {
-        loggedIn = z;
+    public void setLoggedIn(boolean loggedIn) {
+        this.loggedIn = loggedIn;
     }
 
     @Override
