@@ -237,7 +237,7 @@ public class WhatsWebBridge {
     public void onSplitBlobDownloadStart(String uid,String originalFileName) {
         Context context = pageHost.getHostActivity();
         try {
-            File baseDir = new File(((Context)context).getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).getPath());
+            File baseDir = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).getPath());
             File file = new File(baseDir, originalFileName);
             String basePath = baseDir.getCanonicalPath();
             if (!basePath.endsWith(File.separator)) {
