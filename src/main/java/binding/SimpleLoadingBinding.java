@@ -1,8 +1,9 @@
 package binding;
 
-import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
+
+import androidx.viewbinding.ViewBinding;
 
 
 /** Binding of the simple loading panel of the web screen: a frame holding the spinner. */

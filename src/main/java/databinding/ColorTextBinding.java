@@ -1,8 +1,9 @@
 package databinding;
 
-import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of a text panel with a title and four lines, whose text colour follows the theme.

@@ -1,10 +1,10 @@
 package databinding;
 
-import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 import whatsapp.scan.whatscan.view.RoundRectImageView;
 
 /**

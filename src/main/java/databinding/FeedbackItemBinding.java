@@ -1,11 +1,11 @@
 package databinding;
 
-import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of R.layout.item_whatsweb_feedback_item: its root and the views the adapter looks up.

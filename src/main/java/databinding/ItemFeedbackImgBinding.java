@@ -1,10 +1,10 @@
 package databinding;
 
-import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 import whatsapp.scan.whatscan.view.RoundRectImageView;
 
 /**

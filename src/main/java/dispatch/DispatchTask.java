@@ -1,11 +1,11 @@
 package dispatch;
 
-import android.view.View;
 import android.app.Activity;
 import android.app.Application;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Handler;
+import android.view.View;
 import android.webkit.WebView;
 
 import androidx.constraintlayout.helper.widget.Carousel;

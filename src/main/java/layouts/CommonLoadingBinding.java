@@ -1,10 +1,11 @@
 package layouts;
 
-import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
+
+import androidx.viewbinding.ViewBinding;
 
 import whatsapp.web.whatscan.whatsweb.qrscan.R;
 

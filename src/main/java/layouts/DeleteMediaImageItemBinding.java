@@ -1,11 +1,11 @@
 package layouts;
 
-import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 import whatsapp.scan.whatscan.view.RoundRectImageView;
 
 /**

@@ -1,9 +1,10 @@
 package layouts;
 
-import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_permission_storage_11: title, two steps and the allow button.

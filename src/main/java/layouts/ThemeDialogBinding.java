@@ -1,9 +1,10 @@
 package layouts;
 
-import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_theme: the three theme rows (dark, system default, light) and their check marks.

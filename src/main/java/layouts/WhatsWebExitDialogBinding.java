@@ -1,9 +1,10 @@
 package layouts;
 
-import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for whats_web_exit_dialog: the exit question, two buttons and a banner ad slot.

@@ -1,6 +1,5 @@
 package melnetix;
 
-import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Build;
@@ -15,11 +14,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.m_2;
 import androidx.window.layout.b_2;
 import androidx.window.layout.e_2;
-
 
 import fonts.FontLoader;
 

@@ -7,6 +7,7 @@ import android.util.Base64;
 
 import com.applovin.impl.mediation.debugger.ui.a.i_2;
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
 
 import java.util.HashMap;
 
@@ -14,7 +15,6 @@ import events.EventContext;
 import events.EventRecord;
 import inject.Provider;
 import metrics.MetricsReport;
-import com.google.android.datatransport.runtime.util.PriorityMapping;
 import transport.LogTag;
 
 /**

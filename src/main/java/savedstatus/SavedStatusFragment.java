@@ -1,6 +1,5 @@
 package savedstatus;
 
-import androidx.viewbinding.ViewBinding;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,6 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import ui.BaseStateFragment;
 
@@ -22,7 +22,6 @@ import lorvovio.VisibilityListener;
 import presenters.ImageStatusPresenter;
 import presenters.StatusPresenter;
 import presenters.VideoStatusPresenter;
-
 
 import androidx.window.layout.b_2;
 import androidx.window.layout.e_2;

@@ -1,11 +1,12 @@
 package app.dialog;
 
-import androidx.viewbinding.ViewBinding;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
 
 import app.ads.presenter.DismissCallback;
 import app.layouts.ContentTextBinding;

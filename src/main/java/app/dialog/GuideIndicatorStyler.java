@@ -1,8 +1,8 @@
 package app.dialog;
 
-import androidx.core.content.ContextCompat;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBinding;
 
 import app.layouts.HowToUseDialogBinding;

@@ -1,7 +1,5 @@
 package app.dialog;
 
-import androidx.core.content.ContextCompat;
-import androidx.viewbinding.ViewBinding;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Build;
@@ -16,6 +14,8 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.ArrayList;
 

@@ -1,12 +1,13 @@
 package app.dialog;
 
-import androidx.viewbinding.ViewBinding;
 import android.content.Context;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
 
 import app.layouts.TwoTextBinding;
 

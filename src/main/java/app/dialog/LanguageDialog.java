@@ -1,12 +1,13 @@
 package app.dialog;
 
-import androidx.viewbinding.ViewBinding;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+
+import androidx.viewbinding.ViewBinding;
 
 import java.util.Locale;
 

@@ -1,6 +1,5 @@
 package app.dialog;
 
-import androidx.viewbinding.ViewBinding;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,6 +7,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
 
 import app.ads.presenter.DismissCallback;
 import app.common.CollectionUtils;

@@ -1,6 +1,5 @@
 package app.dialog;
 
-import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Build;
@@ -15,6 +14,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBinding;
 
 import java.util.ArrayList;

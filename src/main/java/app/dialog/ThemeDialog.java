@@ -1,12 +1,12 @@
 package app.dialog;
 
-import androidx.appcompat.app.AppCompatDelegate;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.viewbinding.ViewBinding;
 
 import layouts.ThemeDialogBinding;

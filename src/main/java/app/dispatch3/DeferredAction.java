@@ -1,15 +1,15 @@
 package app.dispatch3;
 
-import android.content.pm.PackageManager;
-import android.view.View;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.database.SQLException;
 import android.graphics.SurfaceTexture;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.Surface;
+import android.view.View;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;

@@ -1,7 +1,7 @@
 package app.files;
 
-import androidx.core.content.ContextCompat;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -17,12 +17,10 @@ import androidx.window.layout.e_2;
 
 import common.CollectionUtils;
 
-
 import documentfile.UriDocumentInfo;
 import documentfile.UriInfo;
 
 import media.DownloadableMedia;
-
 
 import video.VideoPreviewItem;
 

@@ -1,8 +1,8 @@
 package app.guide;
 
-import android.content.pm.PackageManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.webkit.DownloadListener;

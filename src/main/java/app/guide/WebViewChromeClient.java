@@ -1,6 +1,5 @@
 package app.guide;
 
-import androidx.core.app.ActivityCompat;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -13,6 +12,7 @@ import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import whatsapp.scan.whatscan.ui.activity.whatsweb.WhatsWebActivity;

@@ -1,10 +1,11 @@
 package app.imagepreview;
 
+import io.reactivex.functions.Function;
+
 import java.util.Collections;
 
 import media.DownloadableMedia;
 import app.files.SavedFileUtils;
-import io.reactivex.functions.Function;
 import whatsapp.scan.whatscan.ui.activity.image.ImagePreviewActivity;
 
 /**

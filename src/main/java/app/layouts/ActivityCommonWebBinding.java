@@ -1,10 +1,11 @@
 package app.layouts;
 
-import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+
+import androidx.viewbinding.ViewBinding;
 
 
 /** Binding for the in-app web page screen (activity_common_web): title bar, progress bar, web view. */

@@ -1,6 +1,5 @@
 package app.layouts;
 
-import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -10,6 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 
 /**

@@ -1,10 +1,10 @@
 package app.layouts;
 
-import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.window.layout.e_2;
 
 import whatsapp.web.whatscan.whatsweb.qrscan.R;

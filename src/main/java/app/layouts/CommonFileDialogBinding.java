@@ -1,10 +1,11 @@
 package app.layouts;
 
-import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for common_file_dialog: a title, an input line with its hint and error text, and two buttons.

@@ -1,10 +1,10 @@
 package app.layouts;
 
-import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_whats_delete_how_it_work: the explanation text and OK button in a card.

@@ -1,10 +1,10 @@
 package app.layouts;
 
-import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_saved_saver_how_to: two explanation blocks and an OK button inside a card (contentLayout)

@@ -1,8 +1,9 @@
 package app.layouts;
 
-import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
+
+import androidx.viewbinding.ViewBinding;
 
 import com.github.chrisbanes.photoview.PhotoView;
 

@@ -1,7 +1,5 @@
 package app.listeners2;
 
-import androidx.core.content.ContextCompat;
-import androidx.viewbinding.ViewBinding;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -23,7 +21,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.Group;
+import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
 import androidx.window.layout.b_2;
 import androidx.window.layout.e_2;
 

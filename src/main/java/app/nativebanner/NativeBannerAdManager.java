@@ -1,6 +1,5 @@
 package app.nativebanner;
 
-import androidx.core.content.ContextCompat;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -11,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.window.layout.e_2;
 
 import com.google.ads.ADRequestList;

@@ -2,8 +2,9 @@ package app.rxutil;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import loading.LoadingView;
 import io.reactivex.functions.Consumer;
+
+import loading.LoadingView;
 
 /**
  * Starts or stops the loading indicator around a stream, taking a swipe-to-refresh gesture into

@@ -1,6 +1,5 @@
 package app.savedfiles;
 
-import androidx.viewbinding.ViewBinding;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -11,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 import androidx.window.layout.b_2;
 import androidx.window.layout.e_2;
 

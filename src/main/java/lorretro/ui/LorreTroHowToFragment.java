@@ -1,6 +1,5 @@
 package lorretro.ui;
 
-import androidx.viewbinding.ViewBinding;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -10,6 +9,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 import androidx.window.layout.b_2;
 import androidx.window.layout.e_2;
 

@@ -1,6 +1,7 @@
 package solvirex.login;
 
 import android.view.View;
+
 import androidx.fragment.app.FragmentActivity;
 
 import app.layouts.WebLayoutHolder;

@@ -1,10 +1,10 @@
 package app.flutter.bridge;
 
+import kotlin.jvm.functions.Function0;
+
 import app.config.Intrinsics;
 
 import channel.MessageChannel;
-
-import kotlin.jvm.functions.Function0;
 
 public final class CallbackInvoker implements MessageChannel.ReplyCallback {
     public final int kind;

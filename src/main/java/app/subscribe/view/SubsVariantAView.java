@@ -1,6 +1,5 @@
 package app.subscribe.view;
 
-import androidx.core.content.ContextCompat;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.text.SpannableStringBuilder;
@@ -14,6 +13,8 @@ import common.AdLog;
 import common.CollectionUtils;
 
 import androidx.appcompat.widget.j_2;
+import androidx.core.content.ContextCompat;
+import androidx.core.text.HtmlCompat;
 import androidx.window.layout.e_2;
 
 import app.layouts.MainScreenBinding;
@@ -21,9 +22,6 @@ import app.layouts.MainScreenBinding;
 import billing.SubscriptionPrices;
 
 import app.ui.subscribe.BasePlanPresenter;
-
-
-import androidx.core.text.HtmlCompat;
 
 import whatsapp.scan.whatscan.ui.activity.subscribe.SubsAbType;
 import whatsapp.scan.whatscan.ui.activity.subscribe.SubscribeActivity;

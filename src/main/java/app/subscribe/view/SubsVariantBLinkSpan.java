@@ -1,10 +1,10 @@
 package app.subscribe.view;
 
-import androidx.core.content.ContextCompat;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 
 import whatsapp.scan.whatscan.ui.activity.subscribe.SubscribeActivity;
 import whatsapp.scan.whatscan.util.ConsentUtils;

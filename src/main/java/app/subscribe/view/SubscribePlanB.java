@@ -1,6 +1,5 @@
 package app.subscribe.view;
 
-import androidx.core.content.ContextCompat;
 import android.annotation.SuppressLint;
 import android.graphics.Typeface;
 import android.os.Build;
@@ -17,6 +16,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.j_2;
 import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.core.content.ContextCompat;
+import androidx.core.text.HtmlCompat;
 import androidx.window.layout.e_2;
 
 import java.math.BigDecimal;
@@ -30,7 +31,6 @@ import autosize.AutoSizeHelper;
 import androidx.core.widget.AutoSizeableTextView;
 import billing.SubscriptionPrices;
 import fonts.FontLoader;
-import androidx.core.text.HtmlCompat;
 import app.ui.subscribe.BasePlanPresenter;
 
 import whatsapp.scan.whatscan.ui.activity.subscribe.SubsAbType;

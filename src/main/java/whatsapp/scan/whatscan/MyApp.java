@@ -1,11 +1,11 @@
 package whatsapp.scan.whatscan;
 
-import androidx.appcompat.app.AppCompatDelegate;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.window.layout.e_2;
 
@@ -24,7 +24,6 @@ import remote.RemoteHosting;
 import debuglog.DebugLogger;
 
 import videoplayer.PlayerConfig;
-
 
 import java.util.Objects;
 

@@ -1,6 +1,5 @@
 package whatsapp.scan.whatscan.debug;
 
-import androidx.core.content.ContextCompat;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -15,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.window.layout.b_2;
 import androidx.window.layout.e_2;
 
@@ -27,7 +27,6 @@ import app.layouts.EmptySavedStatusBinding;
 import app.layouts.ProgressBinding;
 import app.layouts.ProgressContainerBinding;
 import app.storage.SettingsStore;
-
 
 import common.CollectionUtils;
 

@@ -1,6 +1,5 @@
 package whatsapp.scan.whatscan.util;
 
-import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Build;
@@ -13,6 +12,7 @@ import android.text.style.TypefaceSpan;
 
 import java.util.ArrayList;
 
+import androidx.core.content.ContextCompat;
 import androidx.window.layout.e_2;
 import fonts.FontLoader;
 import whatsapp.web.whatscan.whatsweb.qrscan.R;

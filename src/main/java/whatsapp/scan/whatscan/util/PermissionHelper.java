@@ -1,8 +1,8 @@
 package whatsapp.scan.whatscan.util;
 
-import androidx.core.app.ActivityCompat;
 import android.app.Activity;
 
+import androidx.core.app.ActivityCompat;
 import androidx.window.layout.e_2;
 import whatsapp.scan.whatscan.ui.dialog.PermissionRequireDialog;
 

@@ -1,6 +1,5 @@
 package whatsapp.scan.whatscan.util;
 
-import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -10,6 +9,8 @@ import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.core.content.ContextCompat;
 
 import app.layouts.ProgressBinding;
 import app.storage.SettingsStore;

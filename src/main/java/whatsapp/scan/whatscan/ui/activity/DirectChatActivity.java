@@ -1,6 +1,5 @@
 package whatsapp.scan.whatscan.ui.activity;
 
-import androidx.viewbinding.ViewBinding;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -22,6 +21,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.hbb20.CountryCodePicker;
 
@@ -29,7 +29,6 @@ import app.layouts.CommonTitleBinding;
 import databinding.DirectChatBinding;
 
 import common.CollectionUtils;
-
 
 import app.dispatch3.DeferredAction;
 

@@ -1,7 +1,5 @@
 package whatsapp.scan.whatscan.ui.activity;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.app.ActivityCompat;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -44,6 +42,8 @@ import app.storage.PathUtils;
 import androidx.viewbinding.ViewBinding;
 import common.CollectionUtils;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import integrity.SignatureVerifier;
 import items.ImageItem;
 import signature.SignatureChecker;

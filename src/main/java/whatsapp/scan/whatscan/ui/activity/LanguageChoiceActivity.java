@@ -1,10 +1,10 @@
 package whatsapp.scan.whatscan.ui.activity;
 
-import androidx.viewbinding.ViewBinding;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.ArrayList;
 import java.util.Arrays;

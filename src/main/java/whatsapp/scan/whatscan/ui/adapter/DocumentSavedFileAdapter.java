@@ -1,6 +1,5 @@
 package whatsapp.scan.whatscan.ui.adapter;
 
-import androidx.viewbinding.ViewBinding;
 import android.text.format.Formatter;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -10,9 +9,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.window.layout.CommonUtils;
 import androidx.window.layout.StringDecoder;
-
 
 import app.layouts.FileItem;
 

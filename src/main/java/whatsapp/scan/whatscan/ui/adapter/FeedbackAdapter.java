@@ -11,8 +11,6 @@ import android.widget.TextView;
 import androidx.window.layout.CommonUtils;
 import androidx.window.layout.StringDecoder;
 
-
-
 import databinding.ItemFeedbackBinding;
 
 import java.util.ArrayList;

@@ -1,7 +1,5 @@
 package whatsapp.scan.whatscan.ui.adapter;
 
-import androidx.core.content.ContextCompat;
-import androidx.viewbinding.ViewBinding;
 import android.os.Build;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -11,9 +9,10 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBinding;
 import androidx.window.layout.b_2;
 import androidx.window.layout.e_2;
-
 
 import databinding.ItemLanguageChoiceBinding;
 

@@ -1,6 +1,5 @@
 package whatsapp.scan.whatscan.ui.adapter;
 
-import androidx.viewbinding.ViewBinding;
 import common.CollectionUtils;
 
 import android.view.LayoutInflater;
@@ -12,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 import androidx.window.layout.b_2;
 import androidx.window.layout.e_2;
 

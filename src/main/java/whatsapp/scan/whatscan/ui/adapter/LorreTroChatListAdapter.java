@@ -1,6 +1,5 @@
 package whatsapp.scan.whatscan.ui.adapter;
 
-import androidx.viewbinding.ViewBinding;
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -10,9 +9,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 import androidx.window.layout.b_2;
 import androidx.window.layout.e_2;
-
 
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;

@@ -1,6 +1,5 @@
 package whatsapp.scan.whatscan.ui.adapter;
 
-import androidx.core.content.ContextCompat;
 import common.CollectionUtils;
 
 import android.content.Context;
@@ -17,6 +16,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.window.layout.b_2;
 import androidx.window.layout.e_2;
@@ -48,7 +48,6 @@ import app.listeners.VideoPlayerCallback;
 import app.rxutil.RxSchedulers;
 
 import app.lifecycle2.LifecycleProvider;
-
 
 import observables.ListSource;
 

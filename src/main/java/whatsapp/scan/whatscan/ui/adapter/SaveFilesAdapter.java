@@ -1,6 +1,7 @@
 package whatsapp.scan.whatscan.ui.adapter;
 
 import androidx.viewbinding.ViewBinding;
+
 import common.CollectionUtils;
 
 import java.util.ArrayList;

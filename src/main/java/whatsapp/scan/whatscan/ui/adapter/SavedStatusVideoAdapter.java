@@ -1,7 +1,8 @@
 package whatsapp.scan.whatscan.ui.adapter;
 
-import androidx.viewbinding.ViewBinding;
 import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
 
 import java.util.ArrayList;
 

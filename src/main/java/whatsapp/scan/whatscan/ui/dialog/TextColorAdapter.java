@@ -1,7 +1,7 @@
 package whatsapp.scan.whatscan.ui.dialog;
 
-
 import androidx.core.content.ContextCompat;
+
 import databinding.ColorTextBinding;
 
 import lorvovio.ResultListener;

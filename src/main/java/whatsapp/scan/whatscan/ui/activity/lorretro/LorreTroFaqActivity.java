@@ -1,6 +1,5 @@
 package whatsapp.scan.whatscan.ui.activity.lorretro;
 
-import androidx.viewbinding.ViewBinding;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Build;
@@ -23,6 +22,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
 
 import app.layouts.ActivityLorreTroFaqBinding;
 import app.layouts.CommonTitleBinding;

@@ -1,6 +1,5 @@
 package whatsapp.scan.whatscan.ui.activity.subscribe;
 
-import androidx.viewbinding.ViewBinding;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -19,6 +18,7 @@ import android.view.animation.AnimationSet;
 import android.view.animation.LayoutAnimationController;
 import android.view.animation.TranslateAnimation;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.window.layout.e_2;
 
 import com.android.billingclient.api.Purchase;

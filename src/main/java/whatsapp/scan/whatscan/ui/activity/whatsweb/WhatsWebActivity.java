@@ -1,6 +1,5 @@
 package whatsapp.scan.whatscan.ui.activity.whatsweb;
 
-import androidx.core.content.ContextCompat;
 import android.app.Dialog;
 import android.content.ClipData;
 import android.content.DialogInterface;
@@ -36,6 +35,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.core.view.GravityCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;

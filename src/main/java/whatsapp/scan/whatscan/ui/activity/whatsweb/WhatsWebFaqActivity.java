@@ -1,7 +1,5 @@
 package whatsapp.scan.whatscan.ui.activity.whatsweb;
 
-import androidx.core.content.ContextCompat;
-import androidx.viewbinding.ViewBinding;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -19,9 +17,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.m_2;
-
-
+import androidx.viewbinding.ViewBinding;
 
 import java.util.ArrayList;
 

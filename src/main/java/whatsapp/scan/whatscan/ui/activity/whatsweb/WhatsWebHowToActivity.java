@@ -1,7 +1,5 @@
 package whatsapp.scan.whatscan.ui.activity.whatsweb;
 
-import androidx.core.content.ContextCompat;
-import androidx.viewbinding.ViewBinding;
 import app.ads2.HowToAdManager;
 
 import app.ads.ExtendedAdListener;
@@ -18,13 +16,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
-
+import androidx.viewbinding.ViewBinding;
 
 import app.callback.CallbackAdapter;
 
 import common.CollectionUtils;
-
 
 import config.AppConfig;
 

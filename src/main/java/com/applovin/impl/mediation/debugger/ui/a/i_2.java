@@ -49,13 +49,13 @@ import app.notify.DownloadObserver;
 import persistence.AppOpenAdManager;
 import persistence.DefaultStoreConfig;
 import persistence.StoreConfig;
-import com.google.android.datatransport.runtime.util.PriorityMapping;
 import transport.LogTag;
 import app.utils.AdLog;
 import whatsapp.scan.whatscan.util.FileUtils;
 
 import com.applovin.mediation.MaxDebuggerWaterfallKeywordsActivity;
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
 import com.google.android.exoplayer2.Format;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;

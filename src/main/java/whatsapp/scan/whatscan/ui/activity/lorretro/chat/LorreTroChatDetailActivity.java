@@ -1,7 +1,5 @@
 package whatsapp.scan.whatscan.ui.activity.lorretro.chat;
 
-import androidx.core.content.ContextCompat;
-import androidx.viewbinding.ViewBinding;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
@@ -20,6 +18,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,6 +42,7 @@ import databinding.ActivityWhatsDeleteChatDetailBinding;
 import app.dialog.CommonDialog;
 import io.reactivex.disposables.Disposable;
 import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.viewbinding.ViewBinding;
 import integrity.SignatureVerifier;
 import io.reactivex.internal.operators.observable.ObservableDoFinally;
 import listeners.ChoiceConsumer;
