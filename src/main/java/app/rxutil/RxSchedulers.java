@@ -9,7 +9,6 @@ import functions.Functions;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
 import io.reactivex.internal.schedulers.ExecutorScheduler;
@@ -67,13 +66,8 @@ public class RxSchedulers {
         // Errors go to the error consumer, while the completion hook added next hides loading only
         // on onComplete.
         result = result.doOnNext(consumer).doOnError(errorConsumer);
-        final Consumer<Object> hideConsumer = new RefreshResultConsumer(swipeRefreshLayout, loadingView, 1);
-        result = (Observable<T>) result.doOnComplete(new Action() {
-            @Override
-            public void run() throws Exception {
-                hideConsumer.accept(null);
-            }
-        });
+        Consumer<Object> hideConsumer = new RefreshResultConsumer(swipeRefreshLayout, loadingView, 1);
+        result = result.doOnComplete(() -> hideConsumer.accept(null));
         // The stream is bound to the presenter's view, which is applied last so it wraps all the
         // side effects above.
         return result.compose(CollectionUtils.bindToView(loadingView));

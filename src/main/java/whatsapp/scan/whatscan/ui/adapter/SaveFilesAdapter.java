@@ -99,8 +99,8 @@ public abstract class SaveFilesAdapter<P extends ViewBinding> extends BaseAdapte
                     @Override
                     public void onNext(Object o) {
                         if ((Boolean) o) {
-                            // The position is looked up from the entity when the result arrives,
-                            // not when the delete was requested, because rows may have moved in between.
+                            // The position is looked up from the entity when the result
+                            // arrives, because rows may have moved since the delete was requested.
                             int position = SaveFilesAdapter.this.getData().indexOf(entity);
                             if (position >= 0) {
                                 SaveFilesAdapter.this.remove(position);
