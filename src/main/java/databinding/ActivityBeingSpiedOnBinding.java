@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 import app.layouts.CommonTitleBinding;
 
 /**
- * ViewBinding of the "being spied on" screen (activity_being_spied_on): the guide with its Android and
+ * Binding of the "being spied on" screen (activity_being_spied_on): the guide with its Android and
  * iOS tabs, and the locked state with the tip and the watch-a-video button.
  */
 public final class ActivityBeingSpiedOnBinding implements ViewBinding {

@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 import whatsapp.web.whatscan.whatsweb.qrscan.R;
 
 /**
- * ViewBinding of the saved-status screen (activity_saved_status): the title bar with back, edit and
+ * Binding of the saved-status screen (activity_saved_status): the title bar with back, edit and
  * help buttons, the image/video tabs and pager, the share/delete bar, the frame that holds the
  * loading view, and the banner row.
  */

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 
 /**
- * ViewBinding of one audio preview page (fragment_audio_preview): the play/pause button and the bottom
+ * Binding of one audio preview page (fragment_audio_preview): the play/pause button and the bottom
  * controls (also reachable as controls) with the elapsed time, the seek bar and the total time.
  */
 public final class FragmentAudioPreviewBinding implements ViewBinding {

@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 
 /**
- * ViewBinding of the audio preview screen (activity_audio_preview): the pager of audio pages, the top
+ * Binding of the audio preview screen (activity_audio_preview): the pager of audio pages, the top
  * bar (back, title, action icon, download/delete button), the previous/next arrows, the share
  * button, the top and bottom shades, and the group that shows or hides the controls together.
  */

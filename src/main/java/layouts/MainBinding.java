@@ -14,7 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 
 /**
- * ViewBinding of the main screen (activity_main): the drawer root, the six feature tiles in three rows,
+ * Binding of the main screen (activity_main): the drawer root, the six feature tiles in three rows,
  * the ad area with its loading animation, the feedback link and the navigation drawer's views.
  */
 public final class MainBinding implements ViewBinding {

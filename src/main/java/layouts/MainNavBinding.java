@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 
 /**
- * ViewBinding of the main screen's navigation drawer (included as main_nav): its header, the premium
+ * Binding of the main screen's navigation drawer (included as main_nav): its header, the premium
  * badge, the title, the menu entries and the version line.
  */
 public final class MainNavBinding implements ViewBinding {
