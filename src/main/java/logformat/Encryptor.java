@@ -9,8 +9,9 @@ import java.util.Locale;
 
 /**
  * Turns a log entry into the line written to the log file. With a non-empty key the line is
- * XOR-ed with the key bytes and written as Base64, so the file cannot be read without the key;
- * with an empty key the line is written as it is.
+ * XOR-ed with the key bytes and written as Base64, which keeps it from plain sight but protects
+ * nothing (a repeated key is read back from any known text); with an empty key the line is
+ * written as it is.
  */
 public class Encryptor {
     public final String key;

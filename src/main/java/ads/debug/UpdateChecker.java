@@ -111,8 +111,8 @@ public class UpdateChecker {
                     if (remoteVersion > AdUtils.getPrefs(activity).getInt("update_version", 0)) {
                         String title = json.optString(e_2.x("", ""));
                         String content = json.optString(e_2.x("", ""));
-                        String iconUrl = json.optString(e_2.x("", ""));
-                        helper.showUpdateDialog(activity, title, iconUrl, content, remoteVersion, isEarlyMode);
+                        String url = json.optString(e_2.x("", ""));
+                        helper.showUpdateDialog(activity, url, title, content, remoteVersion, isEarlyMode);
                     }
                 }
             } catch (Throwable throwable) {

@@ -102,8 +102,8 @@ public class DownloadResultSubscriber extends android.support.v4.media.a_2
                         // never runs on top of that dialog.
                         if(host.dialog != null && host.dialog.isShowing())
                         {
-                            host.dialog.dismiss();
                             host.dialog.setOnDismissListener(new com.applovin.impl.mediation.debugger.ui.a.g(openFileOrDefer, 1));
+                            host.dialog.dismiss();
                         }
                         else
                         {
